@@ -1,0 +1,25 @@
+package com.selrovio.mobileapp.ui.fragments.user.paymentmethods;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+class ScheduleAddCreditCardFragmentClosure4 extends WebViewClient {
+    final ScheduleAddCreditCardFragment fragment;
+
+    ScheduleAddCreditCardFragmentClosure4(ScheduleAddCreditCardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.postDelayed(fragment::hideToolbarProgress, 1000);
+    }
+}
