@@ -11,6 +11,7 @@ import com.selrovio.mobileapp.data.paymentmethods.BankAccount;
 import com.selrovio.mobileapp.data.paymentmethods.BillingAddressType;
 import com.selrovio.mobileapp.data.paymentmethods.CreditCard;
 import com.selrovio.mobileapp.data.response.BaseResponse;
+import com.selrovio.mobileapp.data.response.PaymentMethodItemResponse;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.repository.PaymentMethodsRepository;
 import com.selrovio.mobileapp.tools.CreateBankAccountListener;
@@ -30,10 +31,10 @@ public class PaymentMethodsViewModel extends ViewModel {
 
     private final MediatorLiveData<Resource<BaseResponse>> mUpdateCardData = new MediatorLiveData<>();
     private final MediatorLiveData<Resource<BaseResponse>> mDeleteCardData = new MediatorLiveData<>();
-    private final MediatorLiveData<Resource<BaseResponse>> mCreateCardData = new MediatorLiveData<>();
+    private final MediatorLiveData<Resource<PaymentMethodItemResponse>> mCreateCardData = new MediatorLiveData<>();
     private final MediatorLiveData<Resource<BaseResponse>> mUpdateBankAccountData = new MediatorLiveData<>();
     private final MediatorLiveData<Resource<BaseResponse>> mDeleteBankAccountData = new MediatorLiveData<>();
-    private final MediatorLiveData<Resource<BaseResponse>> mCreateBankAccountData = new MediatorLiveData<>();
+    private final MediatorLiveData<Resource<PaymentMethodItemResponse>> mCreateBankAccountData = new MediatorLiveData<>();
 
     private final MutableLiveData<CreditCard> mChosenCreditCard = new MutableLiveData<>();
     private final MutableLiveData<BankAccount> mChosenBankAccount = new MutableLiveData<>();
@@ -165,7 +166,7 @@ public class PaymentMethodsViewModel extends ViewModel {
             }
 
             Integer[] dates = chosenCreditCard.getSplittedExpirations();
-            LiveData<Resource<BaseResponse>> correctSource;
+            LiveData<Resource<PaymentMethodItemResponse>> correctSource;
             if (processorName.equals("CardConnect")) {
                 correctSource =
                         mPaymentMethodsRepository.addCreditCard(clientId, contactId, holderName, isPrimary, displayName, addressType, isBillingAsContact, this.mUploadAddress1, this.mUploadAddress2, this.mUploadCity, this.mUploadState, country, this.mUploadZip, chosenCreditCard.isPrimary(), chosenCreditCard.getMaskedCardNumber(), chosenCreditCard.getCardConnectToken(), dates[0], dates[1], chosenCreditCard.getType());
@@ -218,7 +219,7 @@ public class PaymentMethodsViewModel extends ViewModel {
             }
 
             Integer[] dates = chosenCreditCard.getSplittedExpirations();
-            LiveData<Resource<BaseResponse>> correctSource =
+            LiveData<Resource<PaymentMethodItemResponse>> correctSource =
                     mPaymentMethodsRepository.addCreditCard(clientId, contactId, holderName, isPrimary, displayName, addressType, isBillingAsContact, mUploadAddress1, mUploadAddress2, mUploadCity, mUploadState, country, mUploadZip, chosenCreditCard.isPrimary(), chosenCreditCard.getMaskedCardNumber(), chosenCreditCard.getCardConnectToken(), dates[0], dates[1], chosenCreditCard.getType());
             mCreateCardData.addSource(correctSource, responseResource -> {
                 if (responseResource != null) {
@@ -294,7 +295,7 @@ public class PaymentMethodsViewModel extends ViewModel {
 
     @MainThread
     public void createBankAccount(String clientId, Integer contactId, String holderName, Boolean isPrimary, String displayName, String number, String rNumber, String bankName, String accountType, String accountSubtype, String token) {
-        LiveData<Resource<BaseResponse>> correctSource =
+        LiveData<Resource<PaymentMethodItemResponse>> correctSource =
                 mPaymentMethodsRepository.addBankAccount(clientId, contactId, holderName, isPrimary, displayName, number, rNumber, bankName, accountType, accountSubtype, token);
         mCreateBankAccountData.addSource(correctSource, responseResource -> {
             if (responseResource != null) {
@@ -435,7 +436,7 @@ public class PaymentMethodsViewModel extends ViewModel {
         return this.mDeleteCardData;
     }
 
-    public MediatorLiveData<Resource<BaseResponse>> getCreateCardData() {
+    public MediatorLiveData<Resource<PaymentMethodItemResponse>> getCreateCardData() {
         return this.mCreateCardData;
     }
 
@@ -447,7 +448,7 @@ public class PaymentMethodsViewModel extends ViewModel {
         return this.mDeleteBankAccountData;
     }
 
-    public MediatorLiveData<Resource<BaseResponse>> getCreateBankAccountData() {
+    public MediatorLiveData<Resource<PaymentMethodItemResponse>> getCreateBankAccountData() {
         return this.mCreateBankAccountData;
     }
 

@@ -1,0 +1,26 @@
+package com.selrovio.mobileapp.data;
+
+/**
+ * A program a member can search by.
+ */
+public class Program {
+
+    private Integer id;
+    private String name;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

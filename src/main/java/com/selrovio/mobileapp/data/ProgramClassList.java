@@ -1,0 +1,7 @@
+package com.selrovio.mobileapp.data;
+
+/**
+ * The classes of a program.
+ */
+public class ProgramClassList {
+}

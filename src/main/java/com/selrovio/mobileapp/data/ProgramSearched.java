@@ -1,0 +1,7 @@
+package com.selrovio.mobileapp.data;
+
+/**
+ * A program found by a program search.
+ */
+public class ProgramSearched {
+}

@@ -1,0 +1,6 @@
+package com.selrovio.mobileapp.data.response.notifications;
+
+import com.selrovio.mobileapp.data.response.BaseResponse;
+
+public class NotificationsListResponse extends BaseResponse {
+}

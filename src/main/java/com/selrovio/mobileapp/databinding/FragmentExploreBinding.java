@@ -1,0 +1,67 @@
+package com.selrovio.mobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.selrovio.mobileapp.R;
+
+public abstract class FragmentExploreBinding extends ViewDataBinding {
+  @NonNull
+  public final ExploreAppIntegrationBinding exploreAppIntegrationContainer;
+
+  @Bindable
+  protected LifecycleOwner mLifecycleOwner;
+
+  protected FragmentExploreBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, ExploreAppIntegrationBinding exploreAppIntegrationContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.exploreAppIntegrationContainer = exploreAppIntegrationContainer;
+  }
+
+  public abstract void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner);
+
+  @Nullable
+  public LifecycleOwner getLifecycleOwner() {
+    return mLifecycleOwner;
+  }
+
+  @NonNull
+  public static FragmentExploreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentExploreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (FragmentExploreBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_explore, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentExploreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentExploreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (FragmentExploreBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_explore, null, false, component);
+  }
+
+  public static FragmentExploreBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentExploreBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (FragmentExploreBinding)bind(component, view, R.layout.fragment_explore);
+  }
+}

@@ -1,0 +1,67 @@
+package com.selrovio.mobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selrovio.mobileapp.R;
+
+public abstract class ScheduleChildcareSelectDurationFDAdapterBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clDuration;
+
+  @NonNull
+  public final ImageView ivTick;
+
+  @NonNull
+  public final TextView tvDurationName;
+
+  protected ScheduleChildcareSelectDurationFDAdapterBinding(DataBindingComponent _bindingComponent,
+      View _root, int _localFieldCount, ConstraintLayout clDuration, ImageView ivTick,
+      TextView tvDurationName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clDuration = clDuration;
+    this.ivTick = ivTick;
+    this.tvDurationName = tvDurationName;
+  }
+
+  @NonNull
+  public static ScheduleChildcareSelectDurationFDAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ScheduleChildcareSelectDurationFDAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ScheduleChildcareSelectDurationFDAdapterBinding)DataBindingUtil.inflate(inflater, R.layout.schedule_childcare_select_duration_f_d_adapter, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ScheduleChildcareSelectDurationFDAdapterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ScheduleChildcareSelectDurationFDAdapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (ScheduleChildcareSelectDurationFDAdapterBinding)DataBindingUtil.inflate(inflater, R.layout.schedule_childcare_select_duration_f_d_adapter, null, false, component);
+  }
+
+  public static ScheduleChildcareSelectDurationFDAdapterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ScheduleChildcareSelectDurationFDAdapterBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ScheduleChildcareSelectDurationFDAdapterBinding)bind(component, view, R.layout.schedule_childcare_select_duration_f_d_adapter);
+  }
+}

@@ -1,0 +1,18 @@
+package com.selrovio.mobileapp.db.dao;
+
+import androidx.room.Dao;
+import androidx.room.Query;
+
+import com.selrovio.mobileapp.data.UserActivity;
+
+import java.util.List;
+
+/**
+ * A member's activities by date.
+ */
+@Dao
+public interface UserActivityDao {
+
+    @Query("SELECT * FROM user_activities WHERE date = :date AND userId = :userId")
+    List<UserActivity> getUserActivities(String date, String userId);
+}

@@ -1,0 +1,105 @@
+package com.selrovio.mobileapp.utils;
+
+import android.content.Context;
+import android.os.Build;
+import android.webkit.MimeTypeMap;
+
+import com.selrovio.mobileapp.data.MenuItem;
+import com.selrovio.mobileapp.data.MenuItems;
+import com.selrovio.mobileapp.data.location.Location;
+import com.selrovio.mobileapp.data.response.AppIntegration;
+import com.selrovio.mobileapp.general.AppAdapter;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * General helpers: device info, core feature tiles, club locations and US states.
+ */
+public final class Utils {
+
+    private static final String[] US_STATES = {"AL", "AK", "AZ", "AR", "CA", "CO", "CT", "DE", "DC", "FL",
+            "GA", "HI", "ID", "IL", "IN", "IA", "KS", "KY", "LA", "ME", "MD", "MA", "MI", "MN", "MS", "MO",
+            "MT", "NE", "NV", "NH", "NJ", "NM", "NY", "NC", "ND", "OH", "OK", "OR", "PA", "RI", "SC", "SD",
+            "TN", "TX", "UT", "VT", "VA", "WA", "WV", "WI", "WY"};
+
+    private Utils() {
+    }
+
+    public static String getOSVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
+    public static String getDeviceManufacturer() {
+        return Build.MANUFACTURER;
+    }
+
+    public static String getDeviceModel() {
+        return Build.MODEL;
+    }
+
+    public static String getEmojiByUnicode(int unicode) {
+        return new String(Character.toChars(unicode));
+    }
+
+    /** The file extension of a link, e.g. "pdf"; empty when it has none. */
+    public static String getExtention(String url) {
+        return MimeTypeMap.getFileExtensionFromUrl(url).toLowerCase();
+    }
+
+    public static String[] getSateListArray() {
+        return US_STATES;
+    }
+
+    public static <T> List<T> removeDuplicates(List<T> list) {
+        return new ArrayList<>(new LinkedHashSet<>(list));
+    }
+
+    public static void showAlertMessage(Context context, String message) {
+        DialogHelper.createAlert(context, message);
+    }
+
+    /** The club's enabled core features (programs, classes, reservations, packages, childcare) as tiles. */
+    public static List<AppIntegration> getCoreFeatureMenu() {
+        List<AppIntegration> tiles = new ArrayList<>();
+        MenuItems menuItems = AppAdapter.prefs().getMenuItems();
+        List<MenuItem> features = menuItems == null ? new ArrayList<>() : menuItems.getCoreFeatureMenu();
+        if (AppAdapter.prefs().isChildcareReservationEnabled()) {
+            features.add(MenuItem.CHILDCARE);
+        }
+        for (MenuItem feature : features) {
+            AppIntegration tile = new AppIntegration();
+            tile.setCoreFeatureID(feature.getId());
+            tile.setDisplayName(AppAdapter.resources().getString(feature.getLabel()));
+            tile.setIconLink("");
+            tiles.add(tile);
+        }
+        return tiles;
+    }
+
+    public static int getCoreFeatureDrawableId(int coreFeatureId) {
+        for (MenuItem item : MenuItem.values()) {
+            if (item.getId() == coreFeatureId) {
+                return item.getIconResId();
+            }
+        }
+        throw new IllegalArgumentException("No core feature " + coreFeatureId);
+    }
+
+    /** The club locations that offer childcare. */
+    public static List<Location> locationListMultisiteChildcareOnForMultisiteClub() {
+        List<Location> childcareLocations = new ArrayList<>();
+        for (Location location : AppAdapter.database().locationDao().getAllSync()) {
+            if (location.isChildcareEnabled()) {
+                childcareLocations.add(location);
+            }
+        }
+        return childcareLocations;
+    }
+
+    /** True when childcare is offered at more than one location of the club. */
+    public static boolean isMultisiteChildcareOnForMultisiteClub() {
+        return locationListMultisiteChildcareOnForMultisiteClub().size() > 1;
+    }
+}

@@ -1,0 +1,110 @@
+package com.selrovio.mobileapp.viewmodel;
+
+import android.app.Activity;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.selrovio.mobileapp.R;
+import com.selrovio.mobileapp.data.Resource;
+import com.selrovio.mobileapp.data.Status;
+import com.selrovio.mobileapp.data.login.AuthData;
+import com.selrovio.mobileapp.data.response.BearerResponse;
+import com.selrovio.mobileapp.data.response.MenuItemsResponse;
+import com.selrovio.mobileapp.general.AppAdapter;
+import com.selrovio.mobileapp.general.AppExecutors;
+import com.selrovio.mobileapp.network.ApiResponse;
+import com.selrovio.mobileapp.network.NetworkResource;
+import com.selrovio.mobileapp.repository.LocationRepository;
+import com.selrovio.mobileapp.repository.LoginRepository;
+
+/**
+ * Start-up: refreshes the server token and loads what the app needs before its main screen;
+ * each of the 5 start-up requests reports once through getAbstractLiveData()
+ */
+public class SplashViewModel extends ViewModel {
+
+    private static final int APP_VERSION = 2;
+
+    private final LoginRepository mLoginRepository = new LoginRepository();
+    private final LocationRepository mLocationRepository = new LocationRepository();
+    private final MediatorLiveData<Resource<?>> mAbstractLiveData = new MediatorLiveData<>();
+    private final MutableLiveData<Resource<AuthData>> mAuthDataResource = new MutableLiveData<>();
+    private final MediatorLiveData<Resource<BearerResponse>> mZERBearerData = new MediatorLiveData<>();
+
+    @MainThread
+    public void getZERefreshToken(String refreshToken, String clientBase64) {
+        LiveData<Resource<BearerResponse>> source = mLoginRepository.getZERefreshToken(refreshToken, clientBase64);
+        mZERBearerData.addSource(source, response -> {
+            if (response.status != Status.LOADING) {
+                mZERBearerData.removeSource(source);
+                mZERBearerData.setValue(response);
+            }
+        });
+    }
+
+    @MainThread
+    public void executeRequests(Activity activity, String token) {
+        if (token == null) {
+            mAuthDataResource.setValue(Resource.error(activity.getString(R.string.not_signed_in)));
+            return;
+        }
+        mAuthDataResource.setValue(Resource.success(AppAdapter.prefs().getAuthData()));
+        addRequest(mLoginRepository.getClubsPrimaryColor());
+        addRequest(mLoginRepository.getAppIntegration());
+        addRequest(loadMenuItems(token));
+        addRequest(mLoginRepository.getProfile(token));
+        addRequest(mLocationRepository.loadLocations(token,
+                Math.round(activity.getResources().getDisplayMetrics().density)));
+    }
+
+    private <T> void addRequest(LiveData<Resource<T>> source) {
+        mAbstractLiveData.addSource(source, response -> {
+            if (response.status != Status.LOADING) {
+                mAbstractLiveData.removeSource(source);
+                mAbstractLiveData.setValue(response);
+            }
+        });
+    }
+
+    static LiveData<Resource<MenuItemsResponse>> loadMenuItems(String token) {
+        return new NetworkResource<MenuItemsResponse>(new AppExecutors()) {
+            @Override
+            protected boolean shouldShowProgress() {
+                return false;
+            }
+
+            @Override
+            protected void saveCallResult(@NonNull MenuItemsResponse item) {
+                AppAdapter.prefs().setMenuItems(item.getData());
+            }
+
+            @Override
+            protected String getProgressMessage() {
+                return null;
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<ApiResponse<MenuItemsResponse>> createCall() {
+                return AppAdapter.serverApi().getMenuItems(APP_VERSION, AppAdapter.prefs().getProfileId(), token);
+            }
+        }.asLiveData();
+    }
+
+    public LiveData<Resource<?>> getAbstractLiveData() {
+        return mAbstractLiveData;
+    }
+
+    public LiveData<Resource<AuthData>> getAuthDataResource() {
+        return mAuthDataResource;
+    }
+
+    public LiveData<Resource<BearerResponse>> getZERBearerData() {
+        return mZERBearerData;
+    }
+}
