@@ -39,6 +39,7 @@ import com.selrovio.mobileapp.databinding.FragmentChangePasswordBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentCheckinHistoryBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentCheckoutBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentCheckoutPaymentBindingImpl;
+import com.selrovio.mobileapp.databinding.FragmentChooseCreditCardBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentClassDetailsScreenBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentClassInfoBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentClubCapacityCounterBindingImpl;
@@ -57,12 +58,16 @@ import com.selrovio.mobileapp.databinding.FragmentFavoriteClubsSelectBindingImpl
 import com.selrovio.mobileapp.databinding.FragmentLocationsListBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentLoginBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentPackageHistoryBindingImpl;
+import com.selrovio.mobileapp.databinding.FragmentPackageHistoryViewAllBindingImpl;
+import com.selrovio.mobileapp.databinding.FragmentPackageListBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentPackageListDetailsBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentPackageListFilterBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentPasswordRecoveryBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentPayMyBillBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentPaymentMethodsBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentProfileBindingImpl;
+import com.selrovio.mobileapp.databinding.FragmentProgramDetailsBindingImpl;
+import com.selrovio.mobileapp.databinding.FragmentReservationDetailsBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentReservationsAdvancedOptionsBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentReservationsListBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentRosterSuccessScreenBindingImpl;
@@ -183,153 +188,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCHECKOUTPAYMENT = 33;
 
-  private static final int LAYOUT_FRAGMENTCLASSDETAILSSCREEN = 34;
+  private static final int LAYOUT_FRAGMENTCHOOSECREDITCARD = 34;
 
-  private static final int LAYOUT_FRAGMENTCLASSINFO = 35;
+  private static final int LAYOUT_FRAGMENTCLASSDETAILSSCREEN = 35;
 
-  private static final int LAYOUT_FRAGMENTCLUBCAPACITYCOUNTER = 36;
+  private static final int LAYOUT_FRAGMENTCLASSINFO = 36;
 
-  private static final int LAYOUT_FRAGMENTCONTACTUS = 37;
+  private static final int LAYOUT_FRAGMENTCLUBCAPACITYCOUNTER = 37;
 
-  private static final int LAYOUT_FRAGMENTDASHBOARD = 38;
+  private static final int LAYOUT_FRAGMENTCONTACTUS = 38;
 
-  private static final int LAYOUT_FRAGMENTDASHBOARDCUSTOMIZATION = 39;
+  private static final int LAYOUT_FRAGMENTDASHBOARD = 39;
 
-  private static final int LAYOUT_FRAGMENTEDITBANKACCOUNT = 40;
+  private static final int LAYOUT_FRAGMENTDASHBOARDCUSTOMIZATION = 40;
 
-  private static final int LAYOUT_FRAGMENTEDITBILLINGADDRESS = 41;
+  private static final int LAYOUT_FRAGMENTEDITBANKACCOUNT = 41;
 
-  private static final int LAYOUT_FRAGMENTEDITCONTACTINFORMATION = 42;
+  private static final int LAYOUT_FRAGMENTEDITBILLINGADDRESS = 42;
 
-  private static final int LAYOUT_FRAGMENTEDITCONTACTINFOPROFILE = 43;
+  private static final int LAYOUT_FRAGMENTEDITCONTACTINFORMATION = 43;
 
-  private static final int LAYOUT_FRAGMENTEDITCREDITCARD = 44;
+  private static final int LAYOUT_FRAGMENTEDITCONTACTINFOPROFILE = 44;
 
-  private static final int LAYOUT_FRAGMENTEXPLORE = 45;
+  private static final int LAYOUT_FRAGMENTEDITCREDITCARD = 45;
 
-  private static final int LAYOUT_FRAGMENTEXPLORECUSTOMIZATION = 46;
+  private static final int LAYOUT_FRAGMENTEXPLORE = 46;
 
-  private static final int LAYOUT_FRAGMENTFAVORITECLUBSLIST = 47;
+  private static final int LAYOUT_FRAGMENTEXPLORECUSTOMIZATION = 47;
 
-  private static final int LAYOUT_FRAGMENTFAVORITECLUBSSELECT = 48;
+  private static final int LAYOUT_FRAGMENTFAVORITECLUBSLIST = 48;
 
-  private static final int LAYOUT_FRAGMENTLOCATIONSLIST = 49;
+  private static final int LAYOUT_FRAGMENTFAVORITECLUBSSELECT = 49;
 
-  private static final int LAYOUT_FRAGMENTLOGIN = 50;
+  private static final int LAYOUT_FRAGMENTLOCATIONSLIST = 50;
 
-  private static final int LAYOUT_FRAGMENTPACKAGEHISTORY = 51;
+  private static final int LAYOUT_FRAGMENTLOGIN = 51;
 
-  private static final int LAYOUT_FRAGMENTPACKAGELISTDETAILS = 52;
+  private static final int LAYOUT_FRAGMENTPACKAGEHISTORY = 52;
 
-  private static final int LAYOUT_FRAGMENTPACKAGELISTFILTER = 53;
+  private static final int LAYOUT_FRAGMENTPACKAGEHISTORYVIEWALL = 53;
 
-  private static final int LAYOUT_FRAGMENTPASSWORDRECOVERY = 54;
+  private static final int LAYOUT_FRAGMENTPACKAGELIST = 54;
 
-  private static final int LAYOUT_FRAGMENTPAYMYBILL = 55;
+  private static final int LAYOUT_FRAGMENTPACKAGELISTDETAILS = 55;
 
-  private static final int LAYOUT_FRAGMENTPAYMENTMETHODS = 56;
+  private static final int LAYOUT_FRAGMENTPACKAGELISTFILTER = 56;
 
-  private static final int LAYOUT_FRAGMENTPROFILE = 57;
+  private static final int LAYOUT_FRAGMENTPASSWORDRECOVERY = 57;
 
-  private static final int LAYOUT_FRAGMENTRESERVATIONSADVANCEDOPTIONS = 58;
+  private static final int LAYOUT_FRAGMENTPAYMYBILL = 58;
 
-  private static final int LAYOUT_FRAGMENTRESERVATIONSLIST = 59;
+  private static final int LAYOUT_FRAGMENTPAYMENTMETHODS = 59;
 
-  private static final int LAYOUT_FRAGMENTROSTERSUCCESSSCREEN = 60;
+  private static final int LAYOUT_FRAGMENTPROFILE = 60;
 
-  private static final int LAYOUT_FRAGMENTSCHEDULE = 61;
+  private static final int LAYOUT_FRAGMENTPROGRAMDETAILS = 61;
 
-  private static final int LAYOUT_FRAGMENTSCHEDULEADDCREDITCARD = 62;
+  private static final int LAYOUT_FRAGMENTRESERVATIONDETAILS = 62;
 
-  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCARE = 63;
+  private static final int LAYOUT_FRAGMENTRESERVATIONSADVANCEDOPTIONS = 63;
 
-  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCARECONFIRMSIGNUP = 64;
+  private static final int LAYOUT_FRAGMENTRESERVATIONSLIST = 64;
 
-  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCAREFILTERSD = 65;
+  private static final int LAYOUT_FRAGMENTROSTERSUCCESSSCREEN = 65;
 
-  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCARELIST = 66;
+  private static final int LAYOUT_FRAGMENTSCHEDULE = 66;
 
-  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCARESELECTDURATION = 67;
+  private static final int LAYOUT_FRAGMENTSCHEDULEADDCREDITCARD = 67;
 
-  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCARESELECTDURATIONFD = 68;
+  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCARE = 68;
 
-  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCARESELECTLOCATIONFD = 69;
+  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCARECONFIRMSIGNUP = 69;
 
-  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCARESELECTROOM = 70;
+  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCAREFILTERSD = 70;
 
-  private static final int LAYOUT_FRAGMENTSCHEDULEEVENTPARTICIPANTS = 71;
+  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCARELIST = 71;
 
-  private static final int LAYOUT_FRAGMENTSCHEDULEINSTRUCTORINFO = 72;
+  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCARESELECTDURATION = 72;
 
-  private static final int LAYOUT_FRAGMENTSCHEDULESELECTPAYMETHOD = 73;
+  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCARESELECTDURATIONFD = 73;
 
-  private static final int LAYOUT_FRAGMENTSETTINGS = 74;
+  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCARESELECTLOCATIONFD = 74;
 
-  private static final int LAYOUT_FRAGMENTSSO = 75;
+  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCARESELECTROOM = 75;
 
-  private static final int LAYOUT_FRAGMENTSUCCESS = 76;
+  private static final int LAYOUT_FRAGMENTSCHEDULEEVENTPARTICIPANTS = 76;
 
-  private static final int LAYOUT_FRAGMENTSUCCESSSCREENCONTACTUS = 77;
+  private static final int LAYOUT_FRAGMENTSCHEDULEINSTRUCTORINFO = 77;
 
-  private static final int LAYOUT_FRAGMENTTERMSCONDITIONS = 78;
+  private static final int LAYOUT_FRAGMENTSCHEDULESELECTPAYMETHOD = 78;
 
-  private static final int LAYOUT_FRAGMENTTERMSPRIVACY = 79;
+  private static final int LAYOUT_FRAGMENTSETTINGS = 79;
 
-  private static final int LAYOUT_FRAGMENTTRYUS = 80;
+  private static final int LAYOUT_FRAGMENTSSO = 80;
 
-  private static final int LAYOUT_HOMECOREFEATURES = 81;
+  private static final int LAYOUT_FRAGMENTSUCCESS = 81;
 
-  private static final int LAYOUT_HOMEHEADERLAYOUT = 82;
+  private static final int LAYOUT_FRAGMENTSUCCESSSCREENCONTACTUS = 82;
 
-  private static final int LAYOUT_HOMERESERVEAGAIN = 83;
+  private static final int LAYOUT_FRAGMENTTERMSCONDITIONS = 83;
 
-  private static final int LAYOUT_HOMEWHATHAPPENING = 84;
+  private static final int LAYOUT_FRAGMENTTERMSPRIVACY = 84;
 
-  private static final int LAYOUT_HOMEYOURFAVOURITE = 85;
+  private static final int LAYOUT_FRAGMENTTRYUS = 85;
 
-  private static final int LAYOUT_LOCATIONSRECYCLERVIEWITEM = 86;
+  private static final int LAYOUT_HOMECOREFEATURES = 86;
 
-  private static final int LAYOUT_SCHEDULECHILDCARESELECTDURATIONFDADAPTER = 87;
+  private static final int LAYOUT_HOMEHEADERLAYOUT = 87;
 
-  private static final int LAYOUT_SCHEDULECHILDCARESELECTLOCATIONFDADAPTER = 88;
+  private static final int LAYOUT_HOMERESERVEAGAIN = 88;
 
-  private static final int LAYOUT_SCHEDULECHILDCAREWEEKTIMELINE = 89;
+  private static final int LAYOUT_HOMEWHATHAPPENING = 89;
 
-  private static final int LAYOUT_VIEWBUBBLEBUTTONS = 90;
+  private static final int LAYOUT_HOMEYOURFAVOURITE = 90;
 
-  private static final int LAYOUT_VIEWCHILDCAREWEEKTIMELINEITEM = 91;
+  private static final int LAYOUT_LOCATIONSRECYCLERVIEWITEM = 91;
 
-  private static final int LAYOUT_VIEWCHILDRENLISTSCHEDULE = 92;
+  private static final int LAYOUT_SCHEDULECHILDCARESELECTDURATIONFDADAPTER = 92;
 
-  private static final int LAYOUT_VIEWDURATIONLISTSCHEDULE = 93;
+  private static final int LAYOUT_SCHEDULECHILDCARESELECTLOCATIONFDADAPTER = 93;
 
-  private static final int LAYOUT_VIEWITEMDASHBOARDCUSTOMIZATION = 94;
+  private static final int LAYOUT_SCHEDULECHILDCAREWEEKTIMELINE = 94;
 
-  private static final int LAYOUT_VIEWITEMEXPLOREAPPINTERGRATION = 95;
+  private static final int LAYOUT_VIEWBUBBLEBUTTONS = 95;
 
-  private static final int LAYOUT_VIEWITEMEXPLORECUSTOMIZATION = 96;
+  private static final int LAYOUT_VIEWCHILDCAREWEEKTIMELINEITEM = 96;
 
-  private static final int LAYOUT_VIEWITEMHOMECOREFEATURES = 97;
+  private static final int LAYOUT_VIEWCHILDRENLISTSCHEDULE = 97;
 
-  private static final int LAYOUT_VIEWROOMLISTSCHEDULE = 98;
+  private static final int LAYOUT_VIEWDURATIONLISTSCHEDULE = 98;
 
-  private static final int LAYOUT_VIEWROOMSCHILDRENLISTSCHEDULE = 99;
+  private static final int LAYOUT_VIEWITEMDASHBOARDCUSTOMIZATION = 99;
 
-  private static final int LAYOUT_VIEWSCHEDULECHILDCARECONFIRMSCREENTOTAL = 100;
+  private static final int LAYOUT_VIEWITEMEXPLOREAPPINTERGRATION = 100;
 
-  private static final int LAYOUT_VIEWSCHEDULECHILDCAREITEM = 101;
+  private static final int LAYOUT_VIEWITEMEXPLORECUSTOMIZATION = 101;
 
-  private static final int LAYOUT_VIEWSCHEDULECLASSITEM = 102;
+  private static final int LAYOUT_VIEWITEMHOMECOREFEATURES = 102;
 
-  private static final int LAYOUT_VIEWTEXTFIELD = 103;
+  private static final int LAYOUT_VIEWROOMLISTSCHEDULE = 103;
 
-  private static final int LAYOUT_VIEWTOOLBAR = 104;
+  private static final int LAYOUT_VIEWROOMSCHILDRENLISTSCHEDULE = 104;
 
-  private static final int LAYOUT_VIEWWEEKTIMELINE = 105;
+  private static final int LAYOUT_VIEWSCHEDULECHILDCARECONFIRMSCREENTOTAL = 105;
 
-  private static final int LAYOUT_VIEWWEEKTIMELINEITEM = 106;
+  private static final int LAYOUT_VIEWSCHEDULECHILDCAREITEM = 106;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(106);
+  private static final int LAYOUT_VIEWSCHEDULECLASSITEM = 107;
+
+  private static final int LAYOUT_VIEWTEXTFIELD = 108;
+
+  private static final int LAYOUT_VIEWTOOLBAR = 109;
+
+  private static final int LAYOUT_VIEWWEEKTIMELINE = 110;
+
+  private static final int LAYOUT_VIEWWEEKTIMELINEITEM = 111;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(111);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
@@ -365,6 +380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_checkin_history, LAYOUT_FRAGMENTCHECKINHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_checkout, LAYOUT_FRAGMENTCHECKOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_checkout_payment, LAYOUT_FRAGMENTCHECKOUTPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_choose_credit_card, LAYOUT_FRAGMENTCHOOSECREDITCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_class_details_screen, LAYOUT_FRAGMENTCLASSDETAILSSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_class_info, LAYOUT_FRAGMENTCLASSINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_club_capacity_counter, LAYOUT_FRAGMENTCLUBCAPACITYCOUNTER);
@@ -383,12 +399,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_locations_list, LAYOUT_FRAGMENTLOCATIONSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_package_history, LAYOUT_FRAGMENTPACKAGEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_package_history_view_all, LAYOUT_FRAGMENTPACKAGEHISTORYVIEWALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_package_list, LAYOUT_FRAGMENTPACKAGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_package_list_details, LAYOUT_FRAGMENTPACKAGELISTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_package_list_filter, LAYOUT_FRAGMENTPACKAGELISTFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_password_recovery, LAYOUT_FRAGMENTPASSWORDRECOVERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_pay_my_bill, LAYOUT_FRAGMENTPAYMYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_payment_methods, LAYOUT_FRAGMENTPAYMENTMETHODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_program_details, LAYOUT_FRAGMENTPROGRAMDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_reservation_details, LAYOUT_FRAGMENTRESERVATIONDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_reservations_advanced_options, LAYOUT_FRAGMENTRESERVATIONSADVANCEDOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_reservations_list, LAYOUT_FRAGMENTRESERVATIONSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_roster_success_screen, LAYOUT_FRAGMENTROSTERSUCCESSSCREEN);
@@ -647,6 +667,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_checkout_payment is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCHOOSECREDITCARD: {
+          if ("layout/fragment_choose_credit_card_0".equals(tag)) {
+            return new FragmentChooseCreditCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_choose_credit_card is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCLASSDETAILSSCREEN: {
           if ("layout/fragment_class_details_screen_0".equals(tag)) {
             return new FragmentClassDetailsScreenBindingImpl(component, view);
@@ -755,6 +781,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_package_history is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPACKAGEHISTORYVIEWALL: {
+          if ("layout/fragment_package_history_view_all_0".equals(tag)) {
+            return new FragmentPackageHistoryViewAllBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_history_view_all is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGELIST: {
+          if ("layout/fragment_package_list_0".equals(tag)) {
+            return new FragmentPackageListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPACKAGELISTDETAILS: {
           if ("layout/fragment_package_list_details_0".equals(tag)) {
             return new FragmentPackageListDetailsBindingImpl(component, view);
@@ -790,6 +828,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROGRAMDETAILS: {
+          if ("layout/fragment_program_details_0".equals(tag)) {
+            return new FragmentProgramDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_program_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRESERVATIONDETAILS: {
+          if ("layout/fragment_reservation_details_0".equals(tag)) {
+            return new FragmentReservationDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reservation_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRESERVATIONSADVANCEDOPTIONS: {
           if ("layout/fragment_reservations_advanced_options_0".equals(tag)) {
@@ -1289,7 +1339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(106);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(111);
 
     static {
       sKeys.put("layout/activity_splash_0", com.selrovio.mobileapp.R.layout.activity_splash);
@@ -1325,6 +1375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_checkin_history_0", com.selrovio.mobileapp.R.layout.fragment_checkin_history);
       sKeys.put("layout/fragment_checkout_0", com.selrovio.mobileapp.R.layout.fragment_checkout);
       sKeys.put("layout/fragment_checkout_payment_0", com.selrovio.mobileapp.R.layout.fragment_checkout_payment);
+      sKeys.put("layout/fragment_choose_credit_card_0", com.selrovio.mobileapp.R.layout.fragment_choose_credit_card);
       sKeys.put("layout/fragment_class_details_screen_0", com.selrovio.mobileapp.R.layout.fragment_class_details_screen);
       sKeys.put("layout/fragment_class_info_0", com.selrovio.mobileapp.R.layout.fragment_class_info);
       sKeys.put("layout/fragment_club_capacity_counter_0", com.selrovio.mobileapp.R.layout.fragment_club_capacity_counter);
@@ -1343,12 +1394,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_locations_list_0", com.selrovio.mobileapp.R.layout.fragment_locations_list);
       sKeys.put("layout/fragment_login_0", com.selrovio.mobileapp.R.layout.fragment_login);
       sKeys.put("layout/fragment_package_history_0", com.selrovio.mobileapp.R.layout.fragment_package_history);
+      sKeys.put("layout/fragment_package_history_view_all_0", com.selrovio.mobileapp.R.layout.fragment_package_history_view_all);
+      sKeys.put("layout/fragment_package_list_0", com.selrovio.mobileapp.R.layout.fragment_package_list);
       sKeys.put("layout/fragment_package_list_details_0", com.selrovio.mobileapp.R.layout.fragment_package_list_details);
       sKeys.put("layout/fragment_package_list_filter_0", com.selrovio.mobileapp.R.layout.fragment_package_list_filter);
       sKeys.put("layout/fragment_password_recovery_0", com.selrovio.mobileapp.R.layout.fragment_password_recovery);
       sKeys.put("layout/fragment_pay_my_bill_0", com.selrovio.mobileapp.R.layout.fragment_pay_my_bill);
       sKeys.put("layout/fragment_payment_methods_0", com.selrovio.mobileapp.R.layout.fragment_payment_methods);
       sKeys.put("layout/fragment_profile_0", com.selrovio.mobileapp.R.layout.fragment_profile);
+      sKeys.put("layout/fragment_program_details_0", com.selrovio.mobileapp.R.layout.fragment_program_details);
+      sKeys.put("layout/fragment_reservation_details_0", com.selrovio.mobileapp.R.layout.fragment_reservation_details);
       sKeys.put("layout/fragment_reservations_advanced_options_0", com.selrovio.mobileapp.R.layout.fragment_reservations_advanced_options);
       sKeys.put("layout/fragment_reservations_list_0", com.selrovio.mobileapp.R.layout.fragment_reservations_list);
       sKeys.put("layout/fragment_roster_success_screen_0", com.selrovio.mobileapp.R.layout.fragment_roster_success_screen);

@@ -131,13 +131,14 @@ public class AppStartTest {
         String url = other.start();
         AppTestSupport.openProfileEntry(start, MenuItem.CHANGE_SERVER.getLabel());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        this.<TextView>find(dialog, R.id.urlEditText).setText("not a url");
-        find(dialog, R.id.connectButton).performClick();
-        assertNotNull(this.<TextInputLayout>find(dialog, R.id.urlInput).getError());
-        this.<TextView>find(dialog, R.id.urlEditText).setText(url);
-        this.<TextView>find(dialog, R.id.clientIdEditText).setText(other.getClientId());
-        this.<TextView>find(dialog, R.id.secretEditText).setText(other.getClientSecret());
-        find(dialog, R.id.connectButton).performClick();
+        TextView urlText = dialog.findViewById(R.id.urlEditText);
+        urlText.setText("not a url");
+        dialog.findViewById(R.id.connectButton).performClick();
+        assertNotNull(dialog.<TextInputLayout>findViewById(R.id.urlInput).getError());
+        urlText.setText(url);
+        dialog.<TextView>findViewById(R.id.clientIdEditText).setText(other.getClientId());
+        dialog.<TextView>findViewById(R.id.secretEditText).setText(other.getClientSecret());
+        dialog.findViewById(R.id.connectButton).performClick();
         assertEquals(url, ApiCredentials.getBaseUrl());
         mServer.stop();
         mServer = other;
@@ -150,11 +151,6 @@ public class AppStartTest {
         fragment.mBinding.editTextPassword.setText(password);
         fragment.mBinding.buttonLogin.performClick();
         return fragment.mBinding;
-    }
-
-    @SuppressWarnings("unchecked")
-    private <V extends android.view.View> V find(Dialog dialog, int id) {
-        return (V) dialog.findViewById(id);
     }
 
     private static Intent deepLink(String path) {

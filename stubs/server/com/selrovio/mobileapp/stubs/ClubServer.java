@@ -129,6 +129,10 @@ public class ClubServer {
         return arr("registrations").deepCopy();
     }
 
+    public synchronized JsonNode getReservations() {
+        return arr("reservations").deepCopy();
+    }
+
     public synchronized JsonNode getPurchases() {
         return arr("purchases").deepCopy();
     }
@@ -139,6 +143,15 @@ public class ClubServer {
 
     public synchronized JsonNode getLedger() {
         return arr("ledger").deepCopy();
+    }
+
+    public synchronized JsonNode getPayments() {
+        return arr("payments").deepCopy();
+    }
+
+    /** Switches the club's card and bank payment gateways (the app shows the infrastructure fee with CashFlow). */
+    public synchronized void setPaymentGateways(String card, String bank) {
+        ((ObjectNode) mState.get("paymentSettings")).put("activePaymentGateway", card).put("activeBankPaymentGateway", bank);
     }
 
     private void routes() {

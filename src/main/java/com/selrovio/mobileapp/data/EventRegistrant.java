@@ -7,6 +7,8 @@ public class EventRegistrant {
 
     private Integer userId;
     private String itemName;
+    private String userName;
+    private String price;
 
     public Integer getUserId() {
         return userId;
@@ -22,5 +24,21 @@ public class EventRegistrant {
 
     public void setItemName(String itemName) {
         this.itemName = itemName;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
     }
 }

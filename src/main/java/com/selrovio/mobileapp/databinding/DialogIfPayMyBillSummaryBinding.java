@@ -162,6 +162,11 @@ public abstract class DialogIfPayMyBillSummaryBinding extends ViewDataBinding {
     this.usersBottomSheet = usersBottomSheet;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   public abstract void setIsDetailsVisible(boolean isDetailsVisible);
 
   public boolean getIsDetailsVisible() {

@@ -49,6 +49,11 @@ public abstract class FragmentActivityAccountBinding extends ViewDataBinding {
     this.textViewLabel = textViewLabel;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   public abstract void setHasExpiredCard(boolean hasExpiredCard);
 
   public boolean getHasExpiredCard() {

@@ -59,6 +59,11 @@ public abstract class FragmentActivityDetailBinding extends ViewDataBinding {
     this.userName = userName;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   public abstract void setItem(@Nullable StatementItem item);
 
   @Nullable

@@ -112,6 +112,11 @@ public abstract class FragmentAddBankAccountBinding extends ViewDataBinding {
     this.tvInfraFeeTitle = tvInfraFeeTitle;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   public abstract void setBankAccount(@Nullable BankAccount bankAccount);
 
   @Nullable

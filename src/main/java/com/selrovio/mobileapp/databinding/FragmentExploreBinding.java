@@ -6,11 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.selrovio.mobileapp.R;
 
@@ -18,20 +16,10 @@ public abstract class FragmentExploreBinding extends ViewDataBinding {
   @NonNull
   public final ExploreAppIntegrationBinding exploreAppIntegrationContainer;
 
-  @Bindable
-  protected LifecycleOwner mLifecycleOwner;
-
   protected FragmentExploreBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ExploreAppIntegrationBinding exploreAppIntegrationContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.exploreAppIntegrationContainer = exploreAppIntegrationContainer;
-  }
-
-  public abstract void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner);
-
-  @Nullable
-  public LifecycleOwner getLifecycleOwner() {
-    return mLifecycleOwner;
   }
 
   @NonNull

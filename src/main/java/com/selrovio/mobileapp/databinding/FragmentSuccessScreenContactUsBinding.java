@@ -81,6 +81,11 @@ public abstract class FragmentSuccessScreenContactUsBinding extends ViewDataBind
     this.view = view;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   public abstract void setSubtitle(@Nullable String subtitle);
 
   @Nullable

@@ -27,6 +27,11 @@ public abstract class FragmentTermsConditionsBinding extends ViewDataBinding {
     this.webViewTermsConditions = webViewTermsConditions;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   public abstract void setText(@Nullable String text);
 
   @Nullable

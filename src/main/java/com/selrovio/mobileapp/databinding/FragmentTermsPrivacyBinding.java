@@ -30,7 +30,7 @@ public abstract class FragmentTermsPrivacyBinding extends ViewDataBinding {
   public final RelativeLayout relativeLayoutTermsContainer;
 
   @NonNull
-  public final TextView rootLayout;
+  public final TextView textViewVersionCode;
 
   @Bindable
   protected String mVersionCode;
@@ -38,13 +38,18 @@ public abstract class FragmentTermsPrivacyBinding extends ViewDataBinding {
   protected FragmentTermsPrivacyBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ImageView imgTermsPrivacyItem, ImageView ivTermsPrivacyItem,
       RelativeLayout relativeLayoutPrivacyContainer, RelativeLayout relativeLayoutTermsContainer,
-      TextView rootLayout) {
+      TextView textViewVersionCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgTermsPrivacyItem = imgTermsPrivacyItem;
     this.ivTermsPrivacyItem = ivTermsPrivacyItem;
     this.relativeLayoutPrivacyContainer = relativeLayoutPrivacyContainer;
     this.relativeLayoutTermsContainer = relativeLayoutTermsContainer;
-    this.rootLayout = rootLayout;
+    this.textViewVersionCode = textViewVersionCode;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   public abstract void setVersionCode(@Nullable String versionCode);

@@ -26,7 +26,7 @@ import java.util.List;
  * Programs: lists, search, details, participants and registration
  */
 public class ProgramsRepository {
-    private final AppExecutors appExecutors = new AppExecutors();
+    private static final AppExecutors sAppExecutors = new AppExecutors();
 
     public LiveData<Resource<List<Program>>> getPrograms(String authToken, Integer locationId, Integer categoryId) {
         return map(fetch(AppAdapter.serverApi().getPrograms(authToken, locationId, categoryId)), ProgramsResponse::getData);
@@ -60,8 +60,8 @@ public class ProgramsRepository {
                 creditCardId, shift4UniqueId, deviceData, paymentProcessorToken));
     }
 
-    private <T> LiveData<Resource<T>> fetch(LiveData<ApiResponse<T>> call) {
-        return new NetworkResource<T>(appExecutors) {
+    static <T> LiveData<Resource<T>> fetch(LiveData<ApiResponse<T>> call) {
+        return new NetworkResource<T>(sAppExecutors) {
             @Override
             protected boolean shouldShowProgress() {
                 return false;

@@ -34,7 +34,7 @@ import java.util.Locale;
  */
 public class ClassesViewModel extends ViewModel {
 
-    private final AppExecutors mAppExecutors = new AppExecutors();
+    private static final AppExecutors sAppExecutors = new AppExecutors();
     private final CheckoutRepository mCheckoutRepository = new CheckoutRepository();
 
     private final MutableLiveData<List<Location>> mChosenLocations = new MutableLiveData<>();
@@ -89,7 +89,7 @@ public class ClassesViewModel extends ViewModel {
         publish(mPaymentInfrastructurePreviewData, source);
     }
 
-    private static <T> void publish(MediatorLiveData<Resource<T>> target, LiveData<Resource<T>> source) {
+    static <T> void publish(MediatorLiveData<Resource<T>> target, LiveData<Resource<T>> source) {
         target.addSource(source, resource -> {
             if (resource.status != Status.LOADING) {
                 target.removeSource(source);
@@ -98,8 +98,8 @@ public class ClassesViewModel extends ViewModel {
         });
     }
 
-    private <T> LiveData<Resource<T>> fetch(LiveData<ApiResponse<T>> call) {
-        return new NetworkResource<T>(mAppExecutors) {
+    static <T> LiveData<Resource<T>> fetch(LiveData<ApiResponse<T>> call) {
+        return new NetworkResource<T>(sAppExecutors) {
             @Override
             protected boolean shouldShowProgress() {
                 return false;

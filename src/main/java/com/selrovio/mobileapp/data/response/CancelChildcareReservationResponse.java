@@ -14,7 +14,7 @@ public class CancelChildcareReservationResponse extends BaseResponse {
     public static class DataBean {
         private boolean cancelled;
 
-        public boolean isCancelled() {
+        public boolean getCancelled() {
             return cancelled;
         }
 

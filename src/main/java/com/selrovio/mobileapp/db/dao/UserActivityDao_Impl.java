@@ -2,10 +2,13 @@ package com.selrovio.mobileapp.db.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.selrovio.mobileapp.data.UserActivity;
 
@@ -15,8 +18,94 @@ import java.util.List;
 public final class UserActivityDao_Impl implements UserActivityDao {
     private final RoomDatabase __db;
 
+    private final EntityInsertionAdapter __insertionAdapterOfUserActivity;
+
+    private final SharedSQLiteStatement __preparedStmtOfDeleteUserActivities;
+
     public UserActivityDao_Impl(RoomDatabase __db) {
         this.__db = __db;
+        this.__insertionAdapterOfUserActivity = new EntityInsertionAdapter<UserActivity>(__db) {
+            @Override
+            public String createQuery() {
+                return "INSERT OR REPLACE INTO `user_activities`(`eventId`,`userId`,`date`,`eventType`,`startTime`,`itemName`,`lessonTerminology`,`instructor`,`duration`,`department`,`entity`,`canBeCanceled`,`resourcesInfo`,`attendee`,`scheduleId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, UserActivity value) {
+                stmt.bindLong(1, value.getEventId());
+                if (value.getUserId() == null) {
+                    stmt.bindNull(2);
+                } else {
+                    stmt.bindString(2, value.getUserId());
+                }
+                if (value.getDate() == null) {
+                    stmt.bindNull(3);
+                } else {
+                    stmt.bindString(3, value.getDate());
+                }
+                if (value.getEventType() == null) {
+                    stmt.bindNull(4);
+                } else {
+                    stmt.bindString(4, value.getEventType());
+                }
+                if (value.getStartTime() == null) {
+                    stmt.bindNull(5);
+                } else {
+                    stmt.bindString(5, value.getStartTime());
+                }
+                if (value.getItemName() == null) {
+                    stmt.bindNull(6);
+                } else {
+                    stmt.bindString(6, value.getItemName());
+                }
+                if (value.getLessonTerminology() == null) {
+                    stmt.bindNull(7);
+                } else {
+                    stmt.bindString(7, value.getLessonTerminology());
+                }
+                if (value.getInstructor() == null) {
+                    stmt.bindNull(8);
+                } else {
+                    stmt.bindString(8, value.getInstructor());
+                }
+                if (value.getDuration() == null) {
+                    stmt.bindNull(9);
+                } else {
+                    stmt.bindString(9, value.getDuration());
+                }
+                if (value.getDepartment() == null) {
+                    stmt.bindNull(10);
+                } else {
+                    stmt.bindString(10, value.getDepartment());
+                }
+                if (value.getEntity() == null) {
+                    stmt.bindNull(11);
+                } else {
+                    stmt.bindString(11, value.getEntity());
+                }
+                final int _tmp;
+                _tmp = value.isCanBeCanceled() ? 1 : 0;
+                stmt.bindLong(12, _tmp);
+                if (value.getResourcesInfo() == null) {
+                    stmt.bindNull(13);
+                } else {
+                    stmt.bindString(13, value.getResourcesInfo());
+                }
+                if (value.getAttendee() == null) {
+                    stmt.bindNull(14);
+                } else {
+                    stmt.bindString(14, value.getAttendee());
+                }
+                stmt.bindLong(15, value.getScheduleId());
+            }
+        };
+        this.__preparedStmtOfDeleteUserActivities = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "DELETE FROM user_activities WHERE date = ? AND userId = ?";
+                return _query;
+            }
+        };
     }
 
     @Override
@@ -79,6 +168,42 @@ public final class UserActivityDao_Impl implements UserActivityDao {
         } finally {
             _cursor.close();
             _statement.release();
+        }
+    }
+
+    @Override
+    public void saveUserActivities(final List<UserActivity> activities) {
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfUserActivity.insert(activities);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteUserActivities(final String date, final String userId) {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUserActivities.acquire();
+        int _argIndex = 1;
+        if (date == null) {
+            _stmt.bindNull(_argIndex);
+        } else {
+            _stmt.bindString(_argIndex, date);
+        }
+        _argIndex = 2;
+        if (userId == null) {
+            _stmt.bindNull(_argIndex);
+        } else {
+            _stmt.bindString(_argIndex, userId);
+        }
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteUserActivities.release(_stmt);
         }
     }
 }

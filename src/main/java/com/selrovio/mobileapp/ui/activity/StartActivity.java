@@ -1,5 +1,6 @@
 package com.selrovio.mobileapp.ui.activity;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
@@ -52,6 +53,7 @@ public class StartActivity extends BaseToolbarActivity<ActivityStartBinding> {
     private static final MenuItem[] TABS = {MenuItem.HOME, MenuItem.EXPLORE, MenuItem.SCHEDULE, MenuItem.PROFILE};
     private static final String EXTRA_CLASS_INFO = "EXTRA_CLASS_INFO";
     private static final String EXTRA_PROGRAM_INFO = "EXTRA_PROGRAM_INFO";
+    private static final int GOOGLE_PAY_REQUEST = 991;
 
     public final HashMap<String, Stack<Fragment>> mStacks = new HashMap<>();
     public String mCurrentTab;
@@ -231,6 +233,21 @@ public class StartActivity extends BaseToolbarActivity<ActivityStartBinding> {
             updateNavigationCheckedItem(MenuItem.HOME.getId());
         } else {
             super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == GOOGLE_PAY_REQUEST) {
+            passResult(getCurrentVisibleFragment(), requestCode, resultCode, data);
+        }
+    }
+
+    private static void passResult(Fragment fragment, int requestCode, int resultCode, Intent data) {
+        fragment.onActivityResult(requestCode, resultCode, data);
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            passResult(child, requestCode, resultCode, data);
         }
     }
 

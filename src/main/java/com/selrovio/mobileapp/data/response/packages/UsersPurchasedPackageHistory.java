@@ -1,8 +1,38 @@
 package com.selrovio.mobileapp.data.response.packages;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
-public class UsersPurchasedPackageHistory {
+public class UsersPurchasedPackageHistory implements Parcelable {
+    public static final Creator<UsersPurchasedPackageHistory> CREATOR = new Creator<UsersPurchasedPackageHistory>() {
+        @Override
+        public UsersPurchasedPackageHistory createFromParcel(Parcel in) {
+            UsersPurchasedPackageHistory item = new UsersPurchasedPackageHistory();
+            item.purchasedPackageId = in.readInt();
+            item.packageId = in.readString();
+            item.name = in.readString();
+            item.mobilePackageName = in.readString();
+            item.departmentName = in.readString();
+            item.packageTypeName = in.readString();
+            item.packagePrice = in.readDouble();
+            item.paymentStatus = in.readString();
+            item.purchasedAtDateTime = in.readString();
+            item.sessionCount = in.readString();
+            item.sessionsRemaining = in.readString();
+            item.types = in.createStringArrayList();
+            item.packageEntities = in.createStringArrayList();
+            return item;
+        }
+
+        @Override
+        public UsersPurchasedPackageHistory[] newArray(int size) {
+            return new UsersPurchasedPackageHistory[size];
+        }
+    };
+
+    private int purchasedPackageId;
     private String packageId;
     private String name;
     private String mobilePackageName;
@@ -110,5 +140,35 @@ public class UsersPurchasedPackageHistory {
 
     public void setPackageEntities(List<String> packageEntities) {
         this.packageEntities = packageEntities;
+    }
+
+    public int getPurchasedPackageId() {
+        return purchasedPackageId;
+    }
+
+    public void setPurchasedPackageId(int purchasedPackageId) {
+        this.purchasedPackageId = purchasedPackageId;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(purchasedPackageId);
+        dest.writeString(packageId);
+        dest.writeString(name);
+        dest.writeString(mobilePackageName);
+        dest.writeString(departmentName);
+        dest.writeString(packageTypeName);
+        dest.writeDouble(packagePrice);
+        dest.writeString(paymentStatus);
+        dest.writeString(purchasedAtDateTime);
+        dest.writeString(sessionCount);
+        dest.writeString(sessionsRemaining);
+        dest.writeStringList(types);
+        dest.writeStringList(packageEntities);
     }
 }

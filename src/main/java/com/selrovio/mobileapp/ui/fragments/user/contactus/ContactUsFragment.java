@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.data.Resource;
+import com.selrovio.mobileapp.data.response.BaseResponse;
 import com.selrovio.mobileapp.data.SubjectContactUs;
 import com.selrovio.mobileapp.data.contactus.ContactUsRequestBody;
 import com.selrovio.mobileapp.data.location.Location;
@@ -571,7 +572,7 @@ public class ContactUsFragment extends BaseToolbarFragment<FragmentContactUsBind
         contactUs.setSubjectId(selectedSubjectId);
         contactUs.setMessage(mBinding.etMessage.getText().toString().trim());
         contactUs.setMemberCopy(isMessageCopy);
-        LiveData<Resource<Object>> sendContactUsRequest = mContactUsViewModel.sendContactUs(AppAdapter.prefs().getBearerData().getAccess_token(), contactUs);
+        LiveData<Resource<BaseResponse>> sendContactUsRequest = mContactUsViewModel.sendContactUs(AppAdapter.prefs().getBearerData().getAccess_token(), contactUs);
         sendContactUsRequest.observe(this, objectResource -> {
             if (objectResource != null) {
                 switch (objectResource.status) {

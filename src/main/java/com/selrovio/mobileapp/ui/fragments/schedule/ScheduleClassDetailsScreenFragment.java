@@ -1,0 +1,144 @@
+package com.selrovio.mobileapp.ui.fragments.schedule;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.google.gson.Gson;
+import com.selrovio.mobileapp.R;
+import com.selrovio.mobileapp.data.Attendee;
+import com.selrovio.mobileapp.data.ClassInfo;
+import com.selrovio.mobileapp.data.EventRegistrant;
+import com.selrovio.mobileapp.data.PaymentOptions;
+import com.selrovio.mobileapp.data.Status;
+import com.selrovio.mobileapp.data.location.Location;
+import com.selrovio.mobileapp.databinding.FragmentClassDetailsScreenBinding;
+import com.selrovio.mobileapp.general.AppAdapter;
+import com.selrovio.mobileapp.tools.ToolbarProgressListener;
+import com.selrovio.mobileapp.tools.ViewPagerGoBackListener;
+import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
+import com.selrovio.mobileapp.ui.fragments.user.paymentmethods.ScheduleAddCreditCardFragment;
+import com.selrovio.mobileapp.viewmodel.CheckoutViewModel;
+import com.selrovio.mobileapp.viewmodel.PaymentMethodsViewModel;
+import com.selrovio.mobileapp.viewmodel.ScheduleClassesViewModel;
+import com.selrovio.mobileapp.views.ParticipantsPicker;
+
+import java.util.ArrayList;
+
+/**
+ * A class opened from the schedule: the member signs up paying with a new card, then sees the class roster
+ */
+public class ScheduleClassDetailsScreenFragment extends BaseToolbarFragment<FragmentClassDetailsScreenBinding>
+        implements ToolbarProgressListener, ViewPagerGoBackListener {
+
+    public boolean isNewCardAdded;
+    private ScheduleClassesViewModel mClassesViewModel;
+    private CheckoutViewModel mCheckoutViewModel;
+    private ClassInfo mClassInfo;
+    private Location mLocation;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_class_details_screen;
+    }
+
+    @Override
+    protected String getTitle() {
+        return mClassInfo == null ? null : mClassInfo.getClassName();
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        ViewModelProvider provider = ViewModelProviders.of(getBaseActivity());
+        mClassesViewModel = provider.get(ScheduleClassesViewModel.class);
+        mCheckoutViewModel = provider.get(CheckoutViewModel.class);
+        provider.get(PaymentMethodsViewModel.class).getToolbarProgressListener().setValue(this);
+        mCheckoutViewModel.getPaymentFinishListener().setValue(this);
+        mClassInfo = mClassesViewModel.getClassInfo().getValue();
+        mLocation = AppAdapter.database().locationDao().findLocationByIdSync(mClassInfo.getLocationId());
+    }
+
+    @Override
+    protected void initViews() {
+        super.initViews();
+        mBinding.setClassInfo(mClassInfo);
+        mBinding.setIsAuthorized(true);
+        mBinding.setDate(mClassInfo.getDate());
+        mBinding.setFee(mClassInfo.getMemberFee());
+        mBinding.setLocationName(mLocation == null ? null : mLocation.getTitle());
+        mBinding.bottomLayoutText.setText(R.string.register_button);
+        mBinding.bottomLayoutText.setOnClickListener(v -> signUp());
+        mCheckoutViewModel.getPaymentOptionsData().observe(this, resource -> {
+            if (resource != null && resource.status == Status.SUCCESS) {
+                mCheckoutViewModel.getPaymentOptions().setValue(resource.data.getData());
+            }
+        });
+        mCheckoutViewModel.getPaymentOptions(AppAdapter.prefs().getToken());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (isNewCardAdded) {
+            isNewCardAdded = false;
+            openRoster();
+        }
+    }
+
+    private void signUp() {
+        ParticipantsPicker picker = mBinding.getRoot().findViewById(R.id.participantsPicker);
+        mClassesViewModel.getCheckoutData().removeObservers(this);
+        mClassesViewModel.getCheckoutData().setValue(null);
+        mClassesViewModel.getCheckoutData().observe(this, resource -> {
+            if (resource == null || resource.status == Status.LOADING) {
+                return;
+            }
+            mClassesViewModel.getCheckoutData().removeObservers(this);
+            if (resource.status == Status.ERROR) {
+                Toast.makeText(getContext(), resource.errorMessage, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            mClassesViewModel.getCheckoutValue().setValue(resource.data.getData());
+            PaymentOptions options = mCheckoutViewModel.getPaymentOptions().getValue();
+            Bundle args = new Bundle();
+            args.putBoolean("KEY_IS_FROM_SCHEDULE", true);
+            args.putString("IS_FROM", "scheduleFragmentTag");
+            args.putInt("KEY_EVENT_ID", mClassInfo.getClassId());
+            args.putIntegerArrayList("KEY_USER_ID", picker.getSelectedUserIds());
+            args.putString("KEY_CLASS_DATE", mClassInfo.getDate());
+            args.putString("KEY_ACTIVE_GATEWAY_TYPE", options.getActivePaymentGateway());
+            args.putStringArrayList("KEY_AVILABLE_CARD_TYPE", new ArrayList<>(options.getAvailableCardsType()));
+            ScheduleAddCreditCardFragment addCard = new ScheduleAddCreditCardFragment();
+            addCard.setArguments(args);
+            mActivity.pushFragments(mActivity.mCurrentTab, addCard, true, true, ScheduleAddCreditCardFragment.class.getName());
+        });
+        mClassesViewModel.getClassCheckout(AppAdapter.prefs().getToken(), picker.getSelectedUserIds(),
+                mClassInfo.getClassId(), mClassInfo.getDate());
+    }
+
+    @Override
+    public void goBackFromPagerScreen() {
+        mActivity.popFrag(mActivity.mCurrentTab, ScheduleClassDetailsScreenFragment.class.getName());
+        openRoster();
+    }
+
+    private void openRoster() {
+        ArrayList<Attendee> registered = new ArrayList<>();
+        for (EventRegistrant registrant : mClassesViewModel.getCheckoutValue().getValue().getRegistrants()) {
+            Attendee attendee = new Attendee();
+            attendee.setName(registrant.getUserName());
+            registered.add(attendee);
+        }
+        Bundle args = new Bundle();
+        args.putString("KEY_CLASS_INFO", new Gson().toJson(mClassInfo));
+        args.putString("KEY_CLASS_LOCATION", new Gson().toJson(mLocation == null ? new Location() : mLocation));
+        args.putParcelableArrayList("KEY_REGISTER_ATTENDEE", registered);
+        args.putString("KEY_SUCCESS_SCREEN_TOOLBAR_TITLE", getString(R.string.class_registered_title));
+        ScheduleRosterSuccessScreenFragment success = new ScheduleRosterSuccessScreenFragment();
+        success.setArguments(args);
+        mActivity.pushFragments(mActivity.mCurrentTab, success, true, true, ScheduleRosterSuccessScreenFragment.class.getName());
+    }
+}

@@ -1,0 +1,227 @@
+package com.selrovio.mobileapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.selrovio.mobileapp.databinding.FragmentAddCreditCardBinding;
+import com.selrovio.mobileapp.databinding.FragmentScheduleAddcreditCardBinding;
+import com.selrovio.mobileapp.stubs.ClubServer;
+import com.selrovio.mobileapp.ui.activity.StartActivity;
+import com.selrovio.mobileapp.ui.fragments.checkout.CheckoutFragment;
+import com.selrovio.mobileapp.ui.fragments.checkout.CheckoutPaymentFragment;
+import com.selrovio.mobileapp.ui.fragments.checkout.ChooseCreditCardFragment;
+import com.selrovio.mobileapp.ui.fragments.classes.ClassInfoFragment;
+import com.selrovio.mobileapp.ui.fragments.login.SuccessScreenFragment;
+import com.selrovio.mobileapp.ui.fragments.programs.ProgramDetailsFragment;
+import com.selrovio.mobileapp.ui.fragments.schedule.ScheduleClassDetailsScreenFragment;
+import com.selrovio.mobileapp.ui.fragments.schedule.ScheduleRosterSuccessScreenFragment;
+import com.selrovio.mobileapp.ui.fragments.user.packages.BuyPackageCheckoutFragment;
+import com.selrovio.mobileapp.ui.fragments.user.packages.PackageHistoryFragment;
+import com.selrovio.mobileapp.ui.fragments.user.packages.PackageListDetailFragment;
+import com.selrovio.mobileapp.ui.fragments.user.packages.PackageListFragment;
+import com.selrovio.mobileapp.ui.fragments.user.paymentmethods.AddCreditCardFragment;
+import com.selrovio.mobileapp.ui.fragments.user.paymentmethods.ScheduleAddCreditCardFragment;
+import com.selrovio.mobileapp.utils.CreditCardUtil;
+import com.selrovio.mobileapp.viewmodel.ScheduleClassesViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
+
+/** Class and program checkout, sign-up with a new card, packages and success screens (issue 6). */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+
+    private static final String MONDAY = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).toString();
+    private ClubServer mServer;
+    private StartActivity mStart;
+
+    @Before
+    public void setUp() throws Exception {
+        mServer = AppTestSupport.startServer();
+        AppTestSupport.signIn(mServer);
+    }
+
+    @After
+    public void tearDown() {
+        mServer.stop();
+    }
+
+    @Test
+    public void programCheckoutPaidWithTheSavedCard() {
+        CheckoutPaymentFragment pay = checkout("program/id/401/", false);
+        pay.mBinding.buttonCheckoutPay.performClick();
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ProgramDetailsFragment);
+        JsonNode payment = mServer.getPayments().get(0);
+        assertEquals("creditCard 501 172.8", payment.path("method").asText() + " " + payment.path("paymentMethodId").asInt()
+                + " " + payment.path("amount").asDouble());
+        assertEquals("program 401 101", registration(0));
+    }
+
+    @Test
+    public void classCheckoutForMemberAndDependantOnAccount() {
+        CheckoutPaymentFragment pay = checkout("class/id/301/" + MONDAY, true);
+        pay.mBinding.linearLayoutHouseCharge.performClick();
+        pay.mBinding.buttonCheckoutPay.performClick();
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ClassInfoFragment);
+        assertEquals("class 301 101", registration(0));
+        assertEquals("class 301 102", registration(1));
+        JsonNode charge = mServer.getLedger().get(mServer.getLedger().size() - 1);
+        assertEquals("Morning Yoga 32.4", charge.path("description").asText() + " " + charge.path("amount").asDouble());
+    }
+
+    @Test
+    public void googlePayUnpaidRegistersNothing() {
+        CheckoutPaymentFragment pay = checkout("program/id/401/", false);
+        pay.mBinding.linearGPayRowContainer.performClick();
+        pay.mBinding.buttonCheckoutPay.performClick();
+        AppTestSupport.waitFor(() -> pay.mBinding.buttonCheckoutPay.isEnabled());
+        assertEquals(0, mServer.getRegistrations().size());
+        assertTrue(mStart.getCurrentVisibleFragment() instanceof CheckoutFragment);
+    }
+
+    @Test
+    public void addCardAndPayNowFromCheckout() {
+        CheckoutPaymentFragment pay = checkout("program/id/401/", false);
+        pay.mBinding.shevronNewPaymentMethod.performClick();
+        AppTestSupport.idle();
+        ((ChooseCreditCardFragment) mStart.getCurrentVisibleFragment()).mBinding.textViewAddNewCard.performClick();
+        AppTestSupport.idle();
+        FragmentAddCreditCardBinding card = ((AddCreditCardFragment) mStart.getCurrentVisibleFragment()).mBinding;
+        enterCard(card.webViewCreditCard, card.cardNumberClickContainer, card.editTextCardHolderName, card.editTextCardNickName);
+        card.switchSaveForFutureUse.setChecked(true);
+        card.cardSaveButton.performClick();
+        AppTestSupport.waitFor(() -> mServer.getCreditCards().size() == 2 && mServer.getRegistrations().size() == 1);
+        assertEquals("creditCardToken", mServer.getPayments().get(0).path("method").asText());
+    }
+
+    @Test
+    public void signUpFromScheduleWithNewCardShowsTheRoster() {
+        mStart = AppTestSupport.launch(null);
+        ScheduleClassesViewModel model = ViewModelProviders.of(mStart).get(ScheduleClassesViewModel.class);
+        model.getClassInfoData().observe(mStart, r -> model.getClassInfo().setValue(r.data));
+        model.loadClassInfo(301, java.sql.Date.valueOf(MONDAY));
+        AppTestSupport.waitFor(() -> model.getClassInfo().getValue() != null);
+        ScheduleClassDetailsScreenFragment details = AppTestSupport.push(mStart, new ScheduleClassDetailsScreenFragment());
+        tick(details.mBinding.getRoot(), "Sam Morgan");
+        details.mBinding.bottomLayoutText.performClick();
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ScheduleAddCreditCardFragment);
+        FragmentScheduleAddcreditCardBinding card = ((ScheduleAddCreditCardFragment) mStart.getCurrentVisibleFragment()).mBinding;
+        enterCard(card.webViewCreditCard, card.cardNumberClickContainer, card.editTextCardHolderName, card.editTextCardNickName);
+        card.switchSaveForFutureUse.setChecked(true);
+        card.cardSaveButton.performClick();
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ScheduleRosterSuccessScreenFragment);
+        assertEquals(2, mServer.getCreditCards().size());
+        assertEquals("class 301 102", registration(1));
+        RecyclerView roster = ((ScheduleRosterSuccessScreenFragment) mStart.getCurrentVisibleFragment()).mBinding.rvAttendees;
+        assertEquals("[Alex Morgan, Sam Morgan]", AppTestSupport.texts(laidOut(roster)).toString());
+    }
+
+    @Test
+    public void buyPackageInFullThenSeeItsHistory() {
+        buyPackage(false);
+        assertEquals("Paid 0", purchase());
+        PackageListFragment list = AppTestSupport.push(mStart, new PackageListFragment());
+        AppTestSupport.waitFor(() -> list.mBinding.purchasedContainer.getChildCount() == 1);
+        list.mBinding.purchasedContainer.getChildAt(0).performClick();
+        PackageHistoryFragment history = (PackageHistoryFragment) mStart.getCurrentVisibleFragment();
+        AppTestSupport.waitFor(() -> "Paid".contentEquals(history.mBinding.paymentStatus.getText()));
+        assertEquals("10 10", history.mBinding.sessionCount.getText() + " " + history.mBinding.sessionsRemaining.getText());
+    }
+
+    @Test
+    public void buyPackageOnMonthlyPlan() {
+        buyPackage(true);
+        assertEquals("Payment plan 3", purchase());
+    }
+
+    private void buyPackage(boolean monthly) {
+        mStart = AppTestSupport.launch(null);
+        PackageListFragment list = AppTestSupport.push(mStart, new PackageListFragment());
+        AppTestSupport.waitFor(() -> list.mBinding.packagesContainer.getChildCount() == 2);
+        list.mBinding.packagesContainer.getChildAt(0).performClick();
+        PackageListDetailFragment detail = (PackageListDetailFragment) mStart.getCurrentVisibleFragment();
+        AppTestSupport.waitFor(() -> detail.mBinding.btnBuy.isEnabled());
+        detail.mBinding.btnBuy.performClick();
+        AppTestSupport.idle();
+        BuyPackageCheckoutFragment buy = (BuyPackageCheckoutFragment) mStart.getCurrentVisibleFragment();
+        if (monthly) {
+            buy.mBinding.monthlyPaymentRoot.performClick();
+        }
+        CheckoutPaymentFragment pay = (CheckoutPaymentFragment) buy.getChildFragmentManager().getFragments().get(0);
+        AppTestSupport.waitFor(() -> pay.mBinding.getHasCreditCard());
+        pay.mBinding.buttonPackageCheckoutPayLayout.performClick();
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof SuccessScreenFragment);
+    }
+
+    private String purchase() {
+        JsonNode purchase = mServer.getPurchases().get(0);
+        return purchase.path("paymentStatus").asText() + " " + purchase.path("paymentPlan").size();
+    }
+
+    /** Opens the event by its shared link, picks the dependant too if asked, registers and returns the payment part. */
+    private CheckoutPaymentFragment checkout(String link, boolean withDependant) {
+        mStart = AppTestSupport.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("selrovio://app.selrovio.example/share/" + link)));
+        View event = mStart.getCurrentVisibleFragment().getView();
+        if (withDependant) {
+            tick(event, "Sam Morgan");
+        }
+        event.findViewById(event.findViewById(R.id.buttonRegister) != null ? R.id.buttonRegister : R.id.bottomLayoutText).performClick();
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof CheckoutFragment);
+        CheckoutPaymentFragment pay = (CheckoutPaymentFragment) mStart.getCurrentVisibleFragment().getChildFragmentManager()
+                .findFragmentByTag(CheckoutPaymentFragment.class.getName());
+        AppTestSupport.waitFor(() -> pay.mBinding.getHasCreditCard());
+        return pay;
+    }
+
+    private void enterCard(WebView page, View cardNumber, TextView holder, TextView nickName) {
+        AppTestSupport.waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        cardNumber.performClick();
+        ((CreditCardUtil.PageInterface) shadowOf(page).getJavascriptInterface(CreditCardUtil.JS_INTERFACE))
+                .saveCardInfo("i4go-mc-4444", "08", "2031", "XXXXXXXXXXXX4444", "MasterCard");
+        AppTestSupport.idle();
+        holder.setText("Alex Morgan");
+        nickName.setText("Travel");
+    }
+
+    private static void tick(View screen, String name) {
+        ViewGroup picker = screen.findViewById(R.id.participantsPicker);
+        for (int i = 0; i < picker.getChildCount(); i++) {
+            CheckBox box = (CheckBox) picker.getChildAt(i);
+            if (name.contentEquals(box.getText())) {
+                box.setChecked(true);
+            }
+        }
+    }
+
+    private String registration(int i) {
+        JsonNode reg = mServer.getRegistrations().get(i);
+        return reg.path("kind").asText() + " " + reg.path("eventId").asInt() + " " + reg.path("userId").asInt();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+}

@@ -1,0 +1,184 @@
+package com.selrovio.mobileapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.selrovio.mobileapp.general.AppAdapter;
+import com.selrovio.mobileapp.stubs.ClubServer;
+import com.selrovio.mobileapp.ui.activity.StartActivity;
+import com.selrovio.mobileapp.ui.fragments.login.SuccessScreenFragment;
+import com.selrovio.mobileapp.ui.fragments.user.paymentmethods.AddBankAccountFragment;
+import com.selrovio.mobileapp.ui.fragments.user.paymentmethods.AddPaymentMethodFragment;
+import com.selrovio.mobileapp.ui.fragments.user.paymybill.BillPaymentFragment;
+import com.selrovio.mobileapp.ui.fragments.user.paymybill.ChoosePaymentMethodFragment;
+import com.selrovio.mobileapp.ui.fragments.user.paymybill.PayMyBillFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/** Pay my bill (issue 7): statement, current or custom balance with a card, bank account or Google Pay. */
+@RunWith(RobolectricTestRunner.class)
+public class PayMyBillTest {
+
+    private ClubServer mServer;
+    private StartActivity mStart;
+
+    @Before
+    public void setUp() throws Exception {
+        mServer = AppTestSupport.startServer();
+        AppTestSupport.signIn(mServer);
+    }
+
+    @After
+    public void tearDown() {
+        mServer.stop();
+    }
+
+    @Test
+    public void payStatementBalanceWithSavedCard() {
+        double before = mServer.getBalance(101);
+        PayMyBillFragment bill = openBill();
+        double statement = amount(bill.mBinding.previousStatementBalance);
+        assertTrue(statement > 0);
+        BillPaymentFragment pay = choose(bill, R.string.pay_statement_balance);
+        assertEquals("Everyday Visa", pay.mBinding.getNickName());
+        pay.mBinding.buttonPay.performClick();
+        waitForSuccess();
+        assertEquals(before - statement, mServer.getBalance(101), 0.001);
+    }
+
+    @Test
+    public void payCustomAmountWithBankAccountRefusingEmptyOrZero() throws Exception {
+        HttpURLConnection add = (HttpURLConnection) new URL(mServer.getBaseUrl() + "api/payment/bank-account?userId=101"
+                + "&nickname=Household&accountNumber=000123456789&accountType=checking&routingNumber=021000021"
+                + "&bankName=Harbor%20Bank&bankState=CA&access_token=" + AppAdapter.prefs().getToken()).openConnection();
+        add.setRequestMethod("POST");
+        assertEquals(200, add.getResponseCode());
+        double before = mServer.getBalance(101);
+        openBill().mBinding.payMyBillButton.performClick();
+        pick(R.string.pay_custom_amount);
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        View ok = dialog.getActionButton(DialogAction.POSITIVE);
+        assertFalse(ok.isEnabled());
+        dialog.getInputEditText().setText("0");
+        assertFalse(ok.isEnabled());
+        dialog.getInputEditText().setText("20");
+        ok.performClick();
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof BillPaymentFragment);
+        BillPaymentFragment pay = (BillPaymentFragment) mStart.getCurrentVisibleFragment();
+        pay.mBinding.shevronNewPaymentMethod.performClick();
+        tapRow(1);
+        pay = (BillPaymentFragment) mStart.getCurrentVisibleFragment();
+        assertEquals("Household", pay.mBinding.getNickName());
+        pay.mBinding.buttonPay.performClick();
+        waitForSuccess();
+        assertEquals(before - 20, mServer.getBalance(101), 0.001);
+        assertEquals(mServer.getBankAccounts().get(0).path("id").asInt(), lastPayment().path("paymentMethodId").asInt());
+    }
+
+    @Test
+    public void infrastructureFeeIsShownAndCharged() {
+        mServer.setPaymentGateways("CashFlow", "Shift4");
+        BillPaymentFragment pay = choose(openBill(), R.string.pay_current_balance);
+        AppTestSupport.waitFor(() -> pay.mBinding.getInfraFee() != null);
+        pay.mBinding.buttonPay.performClick();
+        waitForSuccess();
+        JsonNode payment = lastPayment();
+        assertTrue(payment.path("fee").asDouble() > 0);
+        assertEquals(String.format("$%.2f", payment.path("fee").asDouble()), pay.mBinding.getInfraFee());
+        assertEquals(String.format("$%.2f", payment.path("amount").asDouble() + payment.path("fee").asDouble()),
+                pay.mBinding.getTotal());
+    }
+
+    @Test
+    public void addBankAccountAndPayNow() {
+        BillPaymentFragment pay = choose(openBill(), R.string.pay_current_balance);
+        pay.mBinding.shevronNewPaymentMethod.performClick();
+        tapRow(1);
+        AddPaymentMethodFragment add = (AddPaymentMethodFragment) mStart.getCurrentVisibleFragment();
+        add.mBinding.viewPagerFragments.setCurrentItem(1);
+        AppTestSupport.idle();
+        AddBankAccountFragment bank = (AddBankAccountFragment) add.getChildFragmentManager().getFragments().get(1);
+        bank.mBinding.editTextAccountNickName.setText("Household");
+        bank.mBinding.editTextAccountType.setText("Checking");
+        bank.mBinding.editTextRoutingNumber.setText("021000021");
+        bank.mBinding.editTextCheckingNumber.setText("000123456789");
+        bank.mBinding.editTextBankName.setText("Harbor Bank");
+        bank.mBinding.editTextBankState.setText("CA");
+        bank.mBinding.bankAccountSaveButton.performClick();
+        waitForSuccess();
+        assertEquals("Household", mServer.getBankAccounts().get(0).path("bankNickName").asText());
+        assertEquals(0, mServer.getBalance(101), 0.001);
+    }
+
+    @Test
+    public void googlePayAnswersUnpaidAndTheBalanceStays() {
+        double before = mServer.getBalance(101);
+        BillPaymentFragment pay = choose(openBill(), R.string.pay_current_balance);
+        pay.mBinding.linearGPayRowContainer.performClick();
+        pay.mBinding.buttonPay.performClick();
+        AppTestSupport.idle();
+        assertTrue(mStart.getCurrentVisibleFragment() instanceof BillPaymentFragment);
+        assertEquals(before, mServer.getBalance(101), 0.001);
+        assertEquals(0, mServer.getPayments().size());
+    }
+
+    private PayMyBillFragment openBill() {
+        mStart = AppTestSupport.launch(null);
+        PayMyBillFragment bill = (PayMyBillFragment) AppTestSupport.openProfileEntry(mStart, R.string.pay_my_bill);
+        AppTestSupport.waitFor(() -> bill.mBinding.payMyBillButton.isEnabled());
+        return bill;
+    }
+
+    private BillPaymentFragment choose(PayMyBillFragment bill, int label) {
+        bill.mBinding.payMyBillButton.performClick();
+        pick(label);
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof BillPaymentFragment);
+        return (BillPaymentFragment) mStart.getCurrentVisibleFragment();
+    }
+
+    private void pick(int label) {
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        dialog.onItemSelected(dialog, dialog.getView(), dialog.getItems().indexOf(mStart.getString(label)), null, false);
+        AppTestSupport.idle();
+    }
+
+    private void tapRow(int position) {
+        AppTestSupport.idle();
+        RecyclerView rows = ((ChoosePaymentMethodFragment) mStart.getCurrentVisibleFragment()).mBinding.recyclerViewPaymentMethods;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppTestSupport.idle();
+    }
+
+    private void waitForSuccess() {
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof SuccessScreenFragment);
+    }
+
+    private JsonNode lastPayment() {
+        JsonNode payments = mServer.getPayments();
+        return payments.get(payments.size() - 1);
+    }
+
+    private static double amount(com.selrovio.mobileapp.views.TwoTextViewRow row) {
+        String text = AppTestSupport.texts(row).get(1);
+        return Double.parseDouble(text.replaceAll("[$,]", ""));
+    }
+}
