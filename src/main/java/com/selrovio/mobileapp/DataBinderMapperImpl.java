@@ -77,6 +77,7 @@ import com.selrovio.mobileapp.databinding.FragmentScheduleChildcareBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentScheduleChildcareConfirmSignUpBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentScheduleChildcareFiltersDBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentScheduleChildcareListBindingImpl;
+import com.selrovio.mobileapp.databinding.FragmentScheduleChildcareSelectChildrenBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentScheduleChildcareSelectDurationBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentScheduleChildcareSelectDurationFDBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentScheduleChildcareSelectLocationFDBindingImpl;
@@ -264,87 +265,89 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSCHEDULECHILDCARELIST = 71;
 
-  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCARESELECTDURATION = 72;
+  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCARESELECTCHILDREN = 72;
 
-  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCARESELECTDURATIONFD = 73;
+  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCARESELECTDURATION = 73;
 
-  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCARESELECTLOCATIONFD = 74;
+  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCARESELECTDURATIONFD = 74;
 
-  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCARESELECTROOM = 75;
+  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCARESELECTLOCATIONFD = 75;
 
-  private static final int LAYOUT_FRAGMENTSCHEDULEEVENTPARTICIPANTS = 76;
+  private static final int LAYOUT_FRAGMENTSCHEDULECHILDCARESELECTROOM = 76;
 
-  private static final int LAYOUT_FRAGMENTSCHEDULEINSTRUCTORINFO = 77;
+  private static final int LAYOUT_FRAGMENTSCHEDULEEVENTPARTICIPANTS = 77;
 
-  private static final int LAYOUT_FRAGMENTSCHEDULESELECTPAYMETHOD = 78;
+  private static final int LAYOUT_FRAGMENTSCHEDULEINSTRUCTORINFO = 78;
 
-  private static final int LAYOUT_FRAGMENTSETTINGS = 79;
+  private static final int LAYOUT_FRAGMENTSCHEDULESELECTPAYMETHOD = 79;
 
-  private static final int LAYOUT_FRAGMENTSSO = 80;
+  private static final int LAYOUT_FRAGMENTSETTINGS = 80;
 
-  private static final int LAYOUT_FRAGMENTSUCCESS = 81;
+  private static final int LAYOUT_FRAGMENTSSO = 81;
 
-  private static final int LAYOUT_FRAGMENTSUCCESSSCREENCONTACTUS = 82;
+  private static final int LAYOUT_FRAGMENTSUCCESS = 82;
 
-  private static final int LAYOUT_FRAGMENTTERMSCONDITIONS = 83;
+  private static final int LAYOUT_FRAGMENTSUCCESSSCREENCONTACTUS = 83;
 
-  private static final int LAYOUT_FRAGMENTTERMSPRIVACY = 84;
+  private static final int LAYOUT_FRAGMENTTERMSCONDITIONS = 84;
 
-  private static final int LAYOUT_FRAGMENTTRYUS = 85;
+  private static final int LAYOUT_FRAGMENTTERMSPRIVACY = 85;
 
-  private static final int LAYOUT_HOMECOREFEATURES = 86;
+  private static final int LAYOUT_FRAGMENTTRYUS = 86;
 
-  private static final int LAYOUT_HOMEHEADERLAYOUT = 87;
+  private static final int LAYOUT_HOMECOREFEATURES = 87;
 
-  private static final int LAYOUT_HOMERESERVEAGAIN = 88;
+  private static final int LAYOUT_HOMEHEADERLAYOUT = 88;
 
-  private static final int LAYOUT_HOMEWHATHAPPENING = 89;
+  private static final int LAYOUT_HOMERESERVEAGAIN = 89;
 
-  private static final int LAYOUT_HOMEYOURFAVOURITE = 90;
+  private static final int LAYOUT_HOMEWHATHAPPENING = 90;
 
-  private static final int LAYOUT_LOCATIONSRECYCLERVIEWITEM = 91;
+  private static final int LAYOUT_HOMEYOURFAVOURITE = 91;
 
-  private static final int LAYOUT_SCHEDULECHILDCARESELECTDURATIONFDADAPTER = 92;
+  private static final int LAYOUT_LOCATIONSRECYCLERVIEWITEM = 92;
 
-  private static final int LAYOUT_SCHEDULECHILDCARESELECTLOCATIONFDADAPTER = 93;
+  private static final int LAYOUT_SCHEDULECHILDCARESELECTDURATIONFDADAPTER = 93;
 
-  private static final int LAYOUT_SCHEDULECHILDCAREWEEKTIMELINE = 94;
+  private static final int LAYOUT_SCHEDULECHILDCARESELECTLOCATIONFDADAPTER = 94;
 
-  private static final int LAYOUT_VIEWBUBBLEBUTTONS = 95;
+  private static final int LAYOUT_SCHEDULECHILDCAREWEEKTIMELINE = 95;
 
-  private static final int LAYOUT_VIEWCHILDCAREWEEKTIMELINEITEM = 96;
+  private static final int LAYOUT_VIEWBUBBLEBUTTONS = 96;
 
-  private static final int LAYOUT_VIEWCHILDRENLISTSCHEDULE = 97;
+  private static final int LAYOUT_VIEWCHILDCAREWEEKTIMELINEITEM = 97;
 
-  private static final int LAYOUT_VIEWDURATIONLISTSCHEDULE = 98;
+  private static final int LAYOUT_VIEWCHILDRENLISTSCHEDULE = 98;
 
-  private static final int LAYOUT_VIEWITEMDASHBOARDCUSTOMIZATION = 99;
+  private static final int LAYOUT_VIEWDURATIONLISTSCHEDULE = 99;
 
-  private static final int LAYOUT_VIEWITEMEXPLOREAPPINTERGRATION = 100;
+  private static final int LAYOUT_VIEWITEMDASHBOARDCUSTOMIZATION = 100;
 
-  private static final int LAYOUT_VIEWITEMEXPLORECUSTOMIZATION = 101;
+  private static final int LAYOUT_VIEWITEMEXPLOREAPPINTERGRATION = 101;
 
-  private static final int LAYOUT_VIEWITEMHOMECOREFEATURES = 102;
+  private static final int LAYOUT_VIEWITEMEXPLORECUSTOMIZATION = 102;
 
-  private static final int LAYOUT_VIEWROOMLISTSCHEDULE = 103;
+  private static final int LAYOUT_VIEWITEMHOMECOREFEATURES = 103;
 
-  private static final int LAYOUT_VIEWROOMSCHILDRENLISTSCHEDULE = 104;
+  private static final int LAYOUT_VIEWROOMLISTSCHEDULE = 104;
 
-  private static final int LAYOUT_VIEWSCHEDULECHILDCARECONFIRMSCREENTOTAL = 105;
+  private static final int LAYOUT_VIEWROOMSCHILDRENLISTSCHEDULE = 105;
 
-  private static final int LAYOUT_VIEWSCHEDULECHILDCAREITEM = 106;
+  private static final int LAYOUT_VIEWSCHEDULECHILDCARECONFIRMSCREENTOTAL = 106;
 
-  private static final int LAYOUT_VIEWSCHEDULECLASSITEM = 107;
+  private static final int LAYOUT_VIEWSCHEDULECHILDCAREITEM = 107;
 
-  private static final int LAYOUT_VIEWTEXTFIELD = 108;
+  private static final int LAYOUT_VIEWSCHEDULECLASSITEM = 108;
 
-  private static final int LAYOUT_VIEWTOOLBAR = 109;
+  private static final int LAYOUT_VIEWTEXTFIELD = 109;
 
-  private static final int LAYOUT_VIEWWEEKTIMELINE = 110;
+  private static final int LAYOUT_VIEWTOOLBAR = 110;
 
-  private static final int LAYOUT_VIEWWEEKTIMELINEITEM = 111;
+  private static final int LAYOUT_VIEWWEEKTIMELINE = 111;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(111);
+  private static final int LAYOUT_VIEWWEEKTIMELINEITEM = 112;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(112);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
@@ -418,6 +421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_schedule_childcare_confirm_sign_up, LAYOUT_FRAGMENTSCHEDULECHILDCARECONFIRMSIGNUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_schedule_childcare_filters_d, LAYOUT_FRAGMENTSCHEDULECHILDCAREFILTERSD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_schedule_childcare_list, LAYOUT_FRAGMENTSCHEDULECHILDCARELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_schedule_childcare_select_children, LAYOUT_FRAGMENTSCHEDULECHILDCARESELECTCHILDREN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_schedule_childcare_select_duration, LAYOUT_FRAGMENTSCHEDULECHILDCARESELECTDURATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_schedule_childcare_select_duration_f_d, LAYOUT_FRAGMENTSCHEDULECHILDCARESELECTDURATIONFD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_schedule_childcare_select_location_f_d, LAYOUT_FRAGMENTSCHEDULECHILDCARESELECTLOCATIONFD);
@@ -895,6 +899,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_schedule_childcare_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSCHEDULECHILDCARESELECTCHILDREN: {
+          if ("layout/fragment_schedule_childcare_select_children_0".equals(tag)) {
+            return new FragmentScheduleChildcareSelectChildrenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_schedule_childcare_select_children is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSCHEDULECHILDCARESELECTDURATION: {
           if ("layout/fragment_schedule_childcare_select_duration_0".equals(tag)) {
             return new FragmentScheduleChildcareSelectDurationBindingImpl(component, view);
@@ -1339,7 +1349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(111);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(112);
 
     static {
       sKeys.put("layout/activity_splash_0", com.selrovio.mobileapp.R.layout.activity_splash);
@@ -1413,6 +1423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_schedule_childcare_confirm_sign_up_0", com.selrovio.mobileapp.R.layout.fragment_schedule_childcare_confirm_sign_up);
       sKeys.put("layout/fragment_schedule_childcare_filters_d_0", com.selrovio.mobileapp.R.layout.fragment_schedule_childcare_filters_d);
       sKeys.put("layout/fragment_schedule_childcare_list_0", com.selrovio.mobileapp.R.layout.fragment_schedule_childcare_list);
+      sKeys.put("layout/fragment_schedule_childcare_select_children_0", com.selrovio.mobileapp.R.layout.fragment_schedule_childcare_select_children);
       sKeys.put("layout/fragment_schedule_childcare_select_duration_0", com.selrovio.mobileapp.R.layout.fragment_schedule_childcare_select_duration);
       sKeys.put("layout/fragment_schedule_childcare_select_duration_f_d_0", com.selrovio.mobileapp.R.layout.fragment_schedule_childcare_select_duration_f_d);
       sKeys.put("layout/fragment_schedule_childcare_select_location_f_d_0", com.selrovio.mobileapp.R.layout.fragment_schedule_childcare_select_location_f_d);

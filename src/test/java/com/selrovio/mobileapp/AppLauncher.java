@@ -20,7 +20,7 @@ import java.io.OutputStream;
 
 /**
  * Starts the app: the club server replacement on 127.0.0.1, SplashActivity through to StartActivity;
- * prints the texts of the visible screen and writes target/app.png. Run with -Dtest=AppLauncher.
+ * prints the texts of the visible screen and writes target/app.png. Run: mvn -B test -Dtest=AppLauncher
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,7 +37,7 @@ public class AppLauncher {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(Color.WHITE);
             root.draw(new Canvas(bitmap));
-            File png = new File("target/app.png");
+            File png = new File(System.getProperty("build.dir", "target"), "app.png");
             png.getParentFile().mkdirs();
             try (OutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -143,6 +143,7 @@ public class CheckoutTest {
         PackageListFragment list = AppTestSupport.push(mStart, new PackageListFragment());
         AppTestSupport.waitFor(() -> list.mBinding.purchasedContainer.getChildCount() == 1);
         list.mBinding.purchasedContainer.getChildAt(0).performClick();
+        AppTestSupport.idle();
         PackageHistoryFragment history = (PackageHistoryFragment) mStart.getCurrentVisibleFragment();
         AppTestSupport.waitFor(() -> "Paid".contentEquals(history.mBinding.paymentStatus.getText()));
         assertEquals("10 10", history.mBinding.sessionCount.getText() + " " + history.mBinding.sessionsRemaining.getText());
@@ -159,6 +160,7 @@ public class CheckoutTest {
         PackageListFragment list = AppTestSupport.push(mStart, new PackageListFragment());
         AppTestSupport.waitFor(() -> list.mBinding.packagesContainer.getChildCount() == 2);
         list.mBinding.packagesContainer.getChildAt(0).performClick();
+        AppTestSupport.idle();
         PackageListDetailFragment detail = (PackageListDetailFragment) mStart.getCurrentVisibleFragment();
         AppTestSupport.waitFor(() -> detail.mBinding.btnBuy.isEnabled());
         detail.mBinding.btnBuy.performClick();

@@ -3,10 +3,10 @@ package com.selrovio.mobileapp;
 import static com.selrovio.mobileapp.AppTestSupport.texts;
 import static com.selrovio.mobileapp.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
@@ -19,6 +19,7 @@ import com.selrovio.mobileapp.data.Status;
 import com.selrovio.mobileapp.databinding.FragmentScheduleChildcareConfirmSignUpBinding;
 import com.selrovio.mobileapp.databinding.FragmentScheduleChildcareFiltersDBinding;
 import com.selrovio.mobileapp.databinding.FragmentScheduleChildcareListBinding;
+import com.selrovio.mobileapp.databinding.FragmentScheduleChildcareSelectChildrenBinding;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.stubs.ClubServer;
 import com.selrovio.mobileapp.ui.activity.StartActivity;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -80,7 +82,7 @@ public class ChildcareScheduleTest {
     }
 
     private static Object binding(Fragment f) {
-        return androidx.databinding.DataBindingUtil.getBinding(f.getView());
+        return DataBindingUtil.getBinding(f.getView());
     }
 
     private FragmentScheduleChildcareListBinding list() {
@@ -92,6 +94,14 @@ public class ChildcareScheduleTest {
         tomorrow.add(Calendar.DATE, 1);
         list().ChlidCaredatePickerTimeLine.selectDate(tomorrow.getTime());
         waitForSlots();
+    }
+
+    /** The texts a slot row of the list shows. */
+    private List<String> slot(int position) {
+        RecyclerView rv = list().recyclerViewChildCare;
+        RecyclerView.ViewHolder holder = rv.getAdapter().createViewHolder(rv, position);
+        rv.getAdapter().bindViewHolder(holder, position);
+        return texts(holder.itemView);
     }
 
     private static RecyclerView laidOut(RecyclerView rv) {
@@ -106,11 +116,9 @@ public class ChildcareScheduleTest {
         filterDialog().ivClose.performClick();
         showTomorrow();
         // seed: open 08:00-13:00 in 30 min steps; default 60 min; Sam (5) fits both rooms
-        List<String> texts = texts(laidOut(list().recyclerViewChildCare));
-        assertTrue(texts.toString(), texts.contains("08:00 AM"));
-        assertTrue(texts.contains("12:00 PM"));
-        assertTrue(texts.contains("Harbor Main Club"));
         assertEquals(9, list().recyclerViewChildCare.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("Harbor Main Club", "08:00 AM", "Sam"), slot(0));
+        assertEquals("12:00 PM", slot(8).get(1));
     }
 
     @Test
@@ -121,7 +129,8 @@ public class ChildcareScheduleTest {
         AppTestSupport.idle();
         Fragment filterFragment = mList.getChildFragmentManager().findFragmentByTag("SELECT_DURATION_DIALOG_TAG");
         DialogFragment durations = dialog(filterFragment, "SELECT_DURATION_DIALOG_TAG");
-        laidOut(durations.getView().findViewById(R.id.rvDuration)).findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.clDuration).performClick();
+        laidOut(durations.getView().findViewById(R.id.rvDuration)).findViewHolderForAdapterPosition(3)
+                .itemView.findViewById(R.id.clDuration).performClick();
         durations.getView().findViewById(R.id.buttonDone).performClick();
         AppTestSupport.idle();
         filters.timeInterval.getThumb(0).setValue(20);
@@ -132,7 +141,7 @@ public class ChildcareScheduleTest {
         // 120 min from 10:00 on: 10:00 .. 11:00
         assertEquals(3, list().recyclerViewChildCare.getAdapter().getItemCount());
         ChildcareFilterSavedData saved = AppAdapter.database().childcareFilterSavedDataDao().getSelectedDataSync();
-        assertEquals(120, saved.getSelectedTimeDuration());
+        assertEquals(120, (int) saved.getSelectedTimeDuration());
         assertEquals("10:00 AM", saved.getSelectedDropOffStartTime());
 
         openSchedule();
@@ -173,9 +182,10 @@ public class ChildcareScheduleTest {
         showTomorrow();
         list().llfilterChildName.performClick();
         AppTestSupport.idle();
-        View children = dialog(mList, "SELECT_CHILDREN_DIALOG_TAG").getView();
-        laidOut(children.findViewById(R.id.rvChildren)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        children.findViewById(R.id.buttonApply).performClick();
+        FragmentScheduleChildcareSelectChildrenBinding children =
+                (FragmentScheduleChildcareSelectChildrenBinding) binding(dialog(mList, "SELECT_CHILDREN_DIALOG_TAG"));
+        laidOut(children.rvChildren).findViewHolderForAdapterPosition(0).itemView.performClick();
+        children.buttonApply.performClick();
         AppTestSupport.idle();
         assertEquals(View.VISIBLE, list().tvNoResultFound.getVisibility());
         assertEquals(View.GONE, list().recyclerViewChildCare.getVisibility());

@@ -127,7 +127,7 @@ public class HomeExploreLocationsTest {
         AppAdapter.database().favoriteLocationDao().clearTable(101);
         AppTestSupport.openTab(mStart, MenuItem.HOME);
         AppTestSupport.waitFor(() -> AppAdapter.database().favoriteLocationDao().getFavoriteLocationsIdsSync(101).size() == 2);
-        locations = (LocationsListFragment) AppTestSupport.openProfileEntry(mStart, MenuItem.LOCATIONS.getLabel());
+        locations = (LocationsListFragment) AppTestSupport.openTab(mStart, MenuItem.PROFILE);
         ViewGroup list = locations.mBinding.scrLocationsList;
         AppTestSupport.waitFor(() -> list.getChildCount() == 2);
         assertEquals("Harbor Hills", AppTestSupport.texts(list).get(0));

@@ -184,10 +184,12 @@ public class PaymentMethodsTest {
         return rows;
     }
 
-    /** Taps a row of the list and returns the screen it opens, once that screen has set up its controls. */
+    /** Taps a row (again while the list is still loading) and returns the screen it opens, once set up. */
     private Fragment tapRow(PaymentMethodsFragment list, int position) {
-        rows(list).findViewHolderForAdapterPosition(position).itemView.performClick();
-        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() != list);
+        AppTestSupport.waitFor(() -> {
+            rows(list).findViewHolderForAdapterPosition(position).itemView.performClick();
+            return mStart.getCurrentVisibleFragment() != list;
+        });
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         return mStart.getCurrentVisibleFragment();
     }

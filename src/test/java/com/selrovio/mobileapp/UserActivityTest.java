@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.stubs.ClubServer;
 import com.selrovio.mobileapp.ui.activity.StartActivity;
@@ -28,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -61,9 +65,8 @@ public class UserActivityTest {
         UserActivityFragment schedule = open();
         assertEquals("[]", rows(schedule).toString());
         assertTrue(schedule.mBinding.textViewLabel.isShown());
-        ViewGroup week = weekCell(schedule, day);
-        assertEquals(2, week.getChildCount());
-        week.performClick();
+        AppTestSupport.waitFor(() -> weekCell(schedule, day).getChildCount() == 2);
+        weekCell(schedule, day).performClick();
         AppTestSupport.waitFor(() -> !rows(schedule).isEmpty());
         assertEquals("[06:00 PM, Spin Express, Harbor Hills, Cycling • 45 min]", rows(schedule).toString());
     }
@@ -80,17 +83,17 @@ public class UserActivityTest {
         AppTestSupport.waitFor(() -> !rows(schedule).isEmpty());
         assertTrue(rows(schedule).contains("Spin Express"));
         assertEquals(day.minusDays(day.getDayOfWeek().getValue() % 7).toString(),
-                new java.text.SimpleDateFormat("yyyy-MM-dd").format(schedule.mBinding.datePickerTimeLine.getFirstPosDate()));
+                new SimpleDateFormat("yyyy-MM-dd").format(schedule.mBinding.datePickerTimeLine.getFirstPosDate()));
     }
 
     @Test
     public void cancelReservationRemovesItOnTheServerAndFromTheList() {
         UserActivityFragment schedule = showReservedDay();
         tap(schedule, "Cancel");
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.afollestad.materialdialogs.MaterialDialog);
-        com.afollestad.materialdialogs.MaterialDialog preview = (com.afollestad.materialdialogs.MaterialDialog) ShadowDialog.getLatestDialog();
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        MaterialDialog preview = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(AppAdapter.resources().getString(R.string.cancel_reservation_body), preview.getContentView().getText().toString());
-        preview.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();
+        preview.getActionButton(DialogAction.POSITIVE).performClick();
         AppTestSupport.waitFor(() -> rows(schedule).isEmpty());
         assertEquals(0, mServer.getReservations().size());
     }
@@ -167,7 +170,7 @@ public class UserActivityTest {
 
     private static void tap(UserActivityFragment schedule, String text) {
         rows(schedule);
-        List<View> found = new ArrayList<>();
+        ArrayList<View> found = new ArrayList<>();
         schedule.mBinding.recyclerView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         View view = found.get(0);
         while (!view.hasOnClickListeners()) {

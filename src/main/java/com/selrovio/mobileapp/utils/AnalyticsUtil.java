@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.StringRes;
 
+import com.selrovio.mobileapp.general.AppAdapter;
+
 import timber.log.Timber;
 
 /**
@@ -15,6 +17,6 @@ public final class AnalyticsUtil {
     }
 
     public static void logSimpleEvent(Context context, @StringRes int eventName) {
-        Timber.i("Analytics event: %s", context.getString(eventName));
+        Timber.i("Analytics event: %s", AppAdapter.resources().getString(eventName));
     }
 }

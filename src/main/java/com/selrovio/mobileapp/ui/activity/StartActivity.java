@@ -144,7 +144,25 @@ public class StartActivity extends BaseToolbarActivity<ActivityStartBinding> {
         if (shouldAnimate) {
             transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
         }
-        transaction.replace(R.id.fragmentContainer, fragment, tag).commit();
+        // screens still on a stack are detached, not destroyed, so they come back with their state
+        Fragment current = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        if (current != null && current != fragment) {
+            boolean kept = false;
+            for (Stack<Fragment> stack : mStacks.values()) {
+                kept |= stack.contains(current);
+            }
+            if (kept) {
+                transaction.detach(current);
+            } else {
+                transaction.remove(current);
+            }
+        }
+        if (fragment.isDetached()) {
+            transaction.attach(fragment);
+        } else if (!fragment.isAdded()) {
+            transaction.add(R.id.fragmentContainer, fragment, tag);
+        }
+        transaction.commit();
         changeBackButton(mStacks.get(tab).size() > 1);
     }
 

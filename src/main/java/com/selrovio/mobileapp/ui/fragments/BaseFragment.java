@@ -62,7 +62,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     }
 
     protected ViewToolbarBinding getToolbarBinding() {
-        return ((BaseToolbarActivity<?>) requireActivity()).getToolbarBinding();
+        return (mActivity != null ? mActivity : (BaseToolbarActivity<?>) requireActivity()).getToolbarBinding();
     }
 
     protected void enableToolbar(boolean enable) {

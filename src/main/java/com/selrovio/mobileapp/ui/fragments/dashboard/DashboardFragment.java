@@ -105,6 +105,9 @@ public class DashboardFragment extends BaseToolbarFragment<FragmentDashboardBind
     }
 
     private void loadData() {
+        if (AppAdapter.prefs().getToken() == null) {
+            return;
+        }
         observe(mLoginRepository.getAppIntegration(), data ->
                 mCoreFeaturesAdapter.setFeaturesList(AppAdapter.prefs().getAppIntegrationItems()));
         int userId = AppAdapter.prefs().getSelectedProfileId();

@@ -104,6 +104,7 @@ public class ScheduleClassDetailsScreenFragment extends BaseToolbarFragment<Frag
             mClassesViewModel.getCheckoutValue().setValue(resource.data.getData());
             PaymentOptions options = mCheckoutViewModel.getPaymentOptions().getValue();
             Bundle args = new Bundle();
+            args.putBoolean("KEY_IS_FROM_CHECKOUT", true);
             args.putBoolean("KEY_IS_FROM_SCHEDULE", true);
             args.putString("IS_FROM", "scheduleFragmentTag");
             args.putInt("KEY_EVENT_ID", mClassInfo.getClassId());

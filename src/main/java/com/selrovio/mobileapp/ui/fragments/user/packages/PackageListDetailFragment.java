@@ -10,6 +10,7 @@ import com.selrovio.mobileapp.data.response.PackageListDetailResponse;
 import com.selrovio.mobileapp.databinding.FragmentPackageListDetailsBinding;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
+import com.selrovio.mobileapp.viewmodel.CheckoutViewModel;
 import com.selrovio.mobileapp.viewmodel.PackagesViewModel;
 
 /**
@@ -31,6 +32,7 @@ public class PackageListDetailFragment extends BaseToolbarFragment<FragmentPacka
     protected void initViews() {
         super.initViews();
         mBinding.btnBuy.setEnabled(false);
+        ViewModelProviders.of(getBaseActivity()).get(CheckoutViewModel.class).getPaymentOptions(AppAdapter.prefs().getToken());
         ViewModelProviders.of(this).get(PackagesViewModel.class)
                 .getPackageDetail(getArguments().getString("KEY_IS_FROM_PACKAGE_ID")).observe(getViewLifecycleOwner(), resource -> {
                     switch (resource.status) {
