@@ -60,7 +60,7 @@ public class ProgramsRepository {
                 creditCardId, shift4UniqueId, deviceData, paymentProcessorToken));
     }
 
-    static <T> LiveData<Resource<T>> fetch(LiveData<ApiResponse<T>> call) {
+    public static <T> LiveData<Resource<T>> fetch(LiveData<ApiResponse<T>> call) {
         return new NetworkResource<T>(sAppExecutors) {
             @Override
             protected boolean shouldShowProgress() {

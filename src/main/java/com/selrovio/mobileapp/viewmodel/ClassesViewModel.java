@@ -1,7 +1,6 @@
 package com.selrovio.mobileapp.viewmodel;
 
 import androidx.annotation.MainThread;
-import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -19,10 +18,9 @@ import com.selrovio.mobileapp.data.response.BaseResponse;
 import com.selrovio.mobileapp.data.response.CheckoutResponse;
 import com.selrovio.mobileapp.data.response.PaymentInfrastructurePreviewResponse;
 import com.selrovio.mobileapp.general.AppAdapter;
-import com.selrovio.mobileapp.general.AppExecutors;
 import com.selrovio.mobileapp.network.ApiResponse;
-import com.selrovio.mobileapp.network.NetworkResource;
 import com.selrovio.mobileapp.repository.CheckoutRepository;
+import com.selrovio.mobileapp.repository.ProgramsRepository;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -34,7 +32,6 @@ import java.util.Locale;
  */
 public class ClassesViewModel extends ViewModel {
 
-    private static final AppExecutors sAppExecutors = new AppExecutors();
     private final CheckoutRepository mCheckoutRepository = new CheckoutRepository();
 
     private final MutableLiveData<List<Location>> mChosenLocations = new MutableLiveData<>();
@@ -99,27 +96,7 @@ public class ClassesViewModel extends ViewModel {
     }
 
     static <T> LiveData<Resource<T>> fetch(LiveData<ApiResponse<T>> call) {
-        return new NetworkResource<T>(sAppExecutors) {
-            @Override
-            protected boolean shouldShowProgress() {
-                return false;
-            }
-
-            @Override
-            protected void saveCallResult(@NonNull T item) {
-            }
-
-            @Override
-            protected String getProgressMessage() {
-                return null;
-            }
-
-            @NonNull
-            @Override
-            protected LiveData<ApiResponse<T>> createCall() {
-                return call;
-            }
-        }.asLiveData();
+        return ProgramsRepository.fetch(call);
     }
 
     public MutableLiveData<List<Location>> getChosenLocations() {
