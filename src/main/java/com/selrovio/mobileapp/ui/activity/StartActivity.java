@@ -19,6 +19,7 @@ import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.data.MenuItem;
@@ -43,6 +44,9 @@ import com.selrovio.mobileapp.utils.ResourceUtil;
 import org.apache.commons.lang3.StringUtils;
 
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.Stack;
 
 /**
@@ -57,6 +61,8 @@ public class StartActivity extends BaseToolbarActivity<ActivityStartBinding> {
 
     public final HashMap<String, Stack<Fragment>> mStacks = new HashMap<>();
     public String mCurrentTab;
+    private final Set<Fragment> mAddedFragments = new LinkedHashSet<>();
+    private Fragment mShownFragment;
     int mSelectedMenuItemId;
     Bitmap profileImageBitmap;
 
@@ -140,30 +146,54 @@ public class StartActivity extends BaseToolbarActivity<ActivityStartBinding> {
         if (shouldAdd) {
             mStacks.get(tab).push(fragment);
         }
+        showOnly(fragment, shouldAnimate, tag);
+        changeBackButton(mStacks.get(tab).size() > 1);
+    }
+
+    /**
+     * Shows the fragment in the container. The screen it covers, while still on a stack, is hidden and paused
+     * with its views kept; every screen that has left the stacks is removed. The navigator decides from its own
+     * records, so transactions still pending do not matter.
+     */
+    private void showOnly(Fragment fragment, boolean shouldAnimate, String tag) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (shouldAnimate) {
             transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
         }
-        // screens still on a stack are detached, not destroyed, so they come back with their state
-        Fragment current = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        if (current != null && current != fragment) {
-            boolean kept = false;
-            for (Stack<Fragment> stack : mStacks.values()) {
-                kept |= stack.contains(current);
-            }
-            if (kept) {
-                transaction.detach(current);
-            } else {
-                transaction.remove(current);
+        for (Iterator<Fragment> added = mAddedFragments.iterator(); added.hasNext(); ) {
+            Fragment other = added.next();
+            if (!isStacked(other)) {
+                transaction.remove(other);
+                added.remove();
+            } else if (other == mShownFragment && other != fragment) {
+                transaction.hide(other).setMaxLifecycle(other, Lifecycle.State.STARTED);
             }
         }
-        if (fragment.isDetached()) {
-            transaction.attach(fragment);
-        } else if (!fragment.isAdded()) {
+        if (mShownFragment != null && !mAddedFragments.contains(mShownFragment)) {
+            mShownFragment = null;
+        }
+        if (fragment != null && mAddedFragments.add(fragment)) {
             transaction.add(R.id.fragmentContainer, fragment, tag);
+        } else if (fragment != null && fragment != mShownFragment) {
+            transaction.show(fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
+        }
+        if (fragment != null) {
+            mShownFragment = fragment;
         }
         transaction.commit();
-        changeBackButton(mStacks.get(tab).size() > 1);
+    }
+
+    private void removeUnstacked() {
+        showOnly(isStacked(mShownFragment) ? mShownFragment : null, false, null);
+    }
+
+    private boolean isStacked(Fragment fragment) {
+        for (Stack<Fragment> stack : mStacks.values()) {
+            if (stack.contains(fragment)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void popFragment(String tab) {
@@ -182,14 +212,18 @@ public class StartActivity extends BaseToolbarActivity<ActivityStartBinding> {
         }
     }
 
+    /** Shows the top of the tab if it is the current one; on another tab only removes what left its stack. */
     private void showTopFragment(String tab) {
         if (tab.equals(mCurrentTab)) {
             pushFragments(tab, mStacks.get(tab).peek(), true, false, null);
+        } else {
+            removeUnstacked();
         }
     }
 
     public void removeAllFrag(String tab) {
         mStacks.get(tab).clear();
+        removeUnstacked();
     }
 
     public void clearTwinFragment(@StringRes int feature, String tab) {
@@ -201,6 +235,7 @@ public class StartActivity extends BaseToolbarActivity<ActivityStartBinding> {
         for (int i = 1; i < stack.size(); i++) {
             if (stack.get(i).getClass().getName().equals(twin)) {
                 stack.setSize(i);
+                removeUnstacked();
                 return;
             }
         }

@@ -75,6 +75,8 @@ public class ChooseCreditCardFragment extends BaseToolbarFragment<FragmentChoose
     private void choose(CreditCard card) {
         mCheckoutViewModel.getChosenCreditCard().setValue(card);
         AppAdapter.prefs().setSelectedCreditCardId(card.getId());
+        // the checkout under this screen kept its views: hand it the payment options again to show the chosen card
+        mCheckoutViewModel.getPaymentOptionsData().setValue(mCheckoutViewModel.getPaymentOptionsData().getValue());
         mActivity.popFragment(mActivity.mCurrentTab);
     }
 

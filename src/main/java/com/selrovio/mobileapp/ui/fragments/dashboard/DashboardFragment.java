@@ -42,6 +42,7 @@ public class DashboardFragment extends BaseToolbarFragment<FragmentDashboardBind
     private final LoginRepository mLoginRepository = new LoginRepository();
     private CoreFeaturesAdapter mCoreFeaturesAdapter;
     private boolean mHasReserveAgain, mHasAnnouncements, mHasFavorites;
+    private LiveData<List<Integer>> mFavoriteIds;
 
     @Override
     protected int getLayoutId() {
@@ -61,7 +62,6 @@ public class DashboardFragment extends BaseToolbarFragment<FragmentDashboardBind
                     getString(R.string.home_section_reserve_again), getString(R.string.home_section_whats_happening),
                     getString(R.string.home_section_favourites))));
         }
-        arrangeSections();
         mBinding.getStartedCtn.getViewTreeObserver().addOnGlobalLayoutListener(new DashboardFragmentClosure6(this));
         View.OnClickListener customize = v -> {
             mActivity.changeBottomNavigationVisibility(false);
@@ -76,6 +76,13 @@ public class DashboardFragment extends BaseToolbarFragment<FragmentDashboardBind
         mBinding.whatAreYouLookingForContainer.rvCoreFeatures.setNestedScrollingEnabled(false);
         mCoreFeaturesAdapter = new CoreFeaturesAdapter(new ArrayList<>(), getBaseActivity(), new DashboardFragmentClosure(this));
         mBinding.whatAreYouLookingForContainer.rvCoreFeatures.setAdapter(mCoreFeaturesAdapter);
+    }
+
+    /** Arranges and reloads the sections each time Home shows, so a screen closed over it leaves it fresh. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        arrangeSections();
         mCoreFeaturesAdapter.setFeaturesList(AppAdapter.prefs().getAppIntegrationItems());
         loadData();
     }
@@ -136,18 +143,24 @@ public class DashboardFragment extends BaseToolbarFragment<FragmentDashboardBind
         }
         observe(ViewModelProviders.of(getBaseActivity()).get(FavoritesViewModel.class)
                 .loadFavoriteLocations(AppAdapter.prefs().getToken(), userId), data -> { });
-        AppAdapter.database().favoriteLocationDao().getFavoriteLocationsIds(userId).observe(getViewLifecycleOwner(), ids -> {
-            StringBuilder text = new StringBuilder();
-            for (Integer id : ids) {
-                Location location = AppAdapter.database().locationDao().findLocationByIdSync(id);
-                if (location != null) {
-                    text.append(location.getTitle()).append('\n');
-                }
+        if (mFavoriteIds != null) {
+            mFavoriteIds.removeObservers(getViewLifecycleOwner());
+        }
+        mFavoriteIds = AppAdapter.database().favoriteLocationDao().getFavoriteLocationsIds(userId);
+        mFavoriteIds.observe(getViewLifecycleOwner(), this::showFavorites);
+    }
+
+    private void showFavorites(List<Integer> ids) {
+        StringBuilder text = new StringBuilder();
+        for (Integer id : ids) {
+            Location location = AppAdapter.database().locationDao().findLocationByIdSync(id);
+            if (location != null) {
+                text.append(location.getTitle()).append('\n');
             }
-            mHasFavorites = text.length() > 0;
-            mBinding.favouriteContainer.tvYourFavourite.setText(text.toString().trim());
-            updateIsAllDataEmpty();
-        });
+        }
+        mHasFavorites = text.length() > 0;
+        mBinding.favouriteContainer.tvYourFavourite.setText(text.toString().trim());
+        updateIsAllDataEmpty();
     }
 
     private <T> void observe(LiveData<Resource<T>> source, Observer<T> onSuccess) {

@@ -42,8 +42,13 @@ public class ProfileFragment extends BaseToolbarFragment<FragmentProfileBinding>
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    public void onResume() {
+        super.onResume();
+        showEntries();
+    }
+
+    /** Lists the entries for the signed-in or signed-out member; again each time the tab shows. */
+    private void showEntries() {
         mBinding.profileEntries.removeAllViews();
         if (AppAdapter.prefs().getToken() == null) {
             addEntry(MenuItem.LOGIN.getLabel(), v -> replaceFragment(LoginFragment.class.getName(), null, true));
@@ -77,7 +82,7 @@ public class ProfileFragment extends BaseToolbarFragment<FragmentProfileBinding>
         AppAdapter.prefs().setBearerData(null);
         AppAdapter.prefs().setZETokenGenerationTime(0);
         AppAdapter.database().userDao().deleteAll();
-        initViews();
+        showEntries();
     }
 
     private void showCustomServerDialog() {

@@ -56,6 +56,10 @@ public class ChoosePaymentMethodFragment extends BaseToolbarFragment<FragmentPay
         } else {
             mCheckoutViewModel.getChosenMethod().setValue(paymentMethodItem);
             mActivity.popFragment(mActivity.mCurrentTab);
+            // the bill under this screen kept its views: let it show the chosen method
+            if (mActivity.getCurrentVisibleFragment() instanceof BillPaymentFragment) {
+                ((BillPaymentFragment) mActivity.getCurrentVisibleFragment()).initPaymentFragment();
+            }
         }
     }
 }
