@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.selrovio.mobileapp.data.MenuItem;
 import com.selrovio.mobileapp.databinding.FragmentAddCreditCardBinding;
 import com.selrovio.mobileapp.databinding.FragmentScheduleAddcreditCardBinding;
 import com.selrovio.mobileapp.stubs.ClubServer;
@@ -25,6 +26,7 @@ import com.selrovio.mobileapp.ui.fragments.checkout.CheckoutPaymentFragment;
 import com.selrovio.mobileapp.ui.fragments.checkout.ChooseCreditCardFragment;
 import com.selrovio.mobileapp.ui.fragments.classes.ClassInfoFragment;
 import com.selrovio.mobileapp.ui.fragments.login.SuccessScreenFragment;
+import com.selrovio.mobileapp.ui.fragments.profile.ProfileFragment;
 import com.selrovio.mobileapp.ui.fragments.programs.ProgramDetailsFragment;
 import com.selrovio.mobileapp.ui.fragments.schedule.ScheduleClassDetailsScreenFragment;
 import com.selrovio.mobileapp.ui.fragments.schedule.ScheduleRosterSuccessScreenFragment;
@@ -150,9 +152,13 @@ public class CheckoutTest {
     }
 
     @Test
-    public void buyPackageOnMonthlyPlan() {
+    public void buyPackageOnMonthlyPlanThenOkOpensTheProfileTab() {
         buyPackage(true);
         assertEquals("Payment plan 3", purchase());
+        ((SuccessScreenFragment) mStart.getCurrentVisibleFragment()).mBinding.buttonSuccess.performClick();
+        AppTestSupport.idle();
+        assertEquals(1, mStart.mStacks.get(MenuItem.PROFILE.toString()).size());
+        assertTrue(mStart.getCurrentVisibleFragment() instanceof ProfileFragment && mStart.getCurrentVisibleFragment().isVisible());
     }
 
     private void buyPackage(boolean monthly) {

@@ -2,6 +2,7 @@ package com.selrovio.mobileapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.text.Spanned;
@@ -18,6 +19,7 @@ import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.stubs.ClubServer;
 import com.selrovio.mobileapp.ui.activity.StartActivity;
 import com.selrovio.mobileapp.ui.fragments.reservations.ReservationDetailsFragment;
+import com.selrovio.mobileapp.ui.fragments.schedule.ScheduleClassDetailsScreenFragment;
 import com.selrovio.mobileapp.ui.fragments.user.UserActivityFragment;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.spans.DotSpan;
@@ -35,6 +37,7 @@ import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /** My schedule (issue 9): week strip and day list, month calendar, cancelling and details. */
@@ -84,6 +87,22 @@ public class UserActivityTest {
         assertTrue(rows(schedule).contains("Spin Express"));
         assertEquals(day.minusDays(day.getDayOfWeek().getValue() % 7).toString(),
                 new SimpleDateFormat("yyyy-MM-dd").format(schedule.mBinding.datePickerTimeLine.getFirstPosDate()));
+    }
+
+    @Test
+    public void classOpenedFromACalendarDayComesBackToItsWeek() throws Exception {
+        LocalDate day = TODAY.plusDays(8);
+        register(day);
+        UserActivityFragment schedule = open();
+        cell(openCalendar(day), day).performClick();
+        AppTestSupport.waitFor(() -> rows(schedule).contains("Spin Express"));
+        Date week = schedule.mBinding.datePickerTimeLine.getFirstPosDate();
+        tap(schedule, "Spin Express");
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ScheduleClassDetailsScreenFragment);
+        mStart.onBackPressed();
+        AppTestSupport.idle();
+        assertSame(schedule, mStart.getCurrentVisibleFragment());
+        assertEquals(week, schedule.mBinding.datePickerTimeLine.getFirstPosDate());
     }
 
     @Test
