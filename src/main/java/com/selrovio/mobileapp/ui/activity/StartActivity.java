@@ -38,6 +38,7 @@ import com.selrovio.mobileapp.ui.fragments.programs.ProgramsSearchFragment;
 import com.selrovio.mobileapp.ui.fragments.reservations.ReservationsSearchFragment;
 import com.selrovio.mobileapp.ui.fragments.schedule.ScheduleFragment;
 import com.selrovio.mobileapp.ui.fragments.user.packages.PackageListFragment;
+import com.selrovio.mobileapp.ui.fragments.user.paymentmethods.PaymentMethodsFragment;
 import com.selrovio.mobileapp.utils.Interfaces.OnBackPressed;
 import com.selrovio.mobileapp.utils.ResourceUtil;
 
@@ -215,7 +216,12 @@ public class StartActivity extends BaseToolbarActivity<ActivityStartBinding> {
     /** Shows the top of the tab if it is the current one; on another tab only removes what left its stack. */
     private void showTopFragment(String tab) {
         if (tab.equals(mCurrentTab)) {
-            pushFragments(tab, mStacks.get(tab).peek(), true, false, null);
+            Fragment top = mStacks.get(tab).peek();
+            pushFragments(tab, top, true, false, null);
+            // the list kept its views: it reloads, as a screen over it may have added, changed or removed a method
+            if (top instanceof PaymentMethodsFragment) {
+                ((PaymentMethodsFragment) top).refreshPage();
+            }
         } else {
             removeUnstacked();
         }
