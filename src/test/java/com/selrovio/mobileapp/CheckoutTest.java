@@ -78,6 +78,17 @@ public class CheckoutTest {
     }
 
     @Test
+    public void classPaidByCardIsChargedWhatTheCheckoutShowed() {
+        CheckoutPaymentFragment pay = checkout("class/id/301/" + MONDAY, false);
+        String shown = ((CheckoutFragment) mStart.getCurrentVisibleFragment()).mBinding.getTotal();
+        pay.mBinding.buttonCheckoutPay.performClick();
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ClassInfoFragment);
+        JsonNode payment = mServer.getPayments().get(0);
+        assertEquals("creditCard " + shown, payment.path("method").asText() + " "
+                + String.format("$%.2f", payment.path("amount").asDouble() + payment.path("fee").asDouble()));
+    }
+
+    @Test
     public void classCheckoutForMemberAndDependantOnAccount() {
         CheckoutPaymentFragment pay = checkout("class/id/301/" + MONDAY, true);
         pay.mBinding.linearLayoutHouseCharge.performClick();

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** Pay my bill (issue 7): statement, current or custom balance with a card, bank account or Google Pay. */
+/** Pay my bill (issues 7, 18): statement, current or custom balance, own or household, by card, bank account or Google Pay. */
 @RunWith(RobolectricTestRunner.class)
 public class PayMyBillTest {
 
@@ -50,16 +50,42 @@ public class PayMyBillTest {
     }
 
     @Test
-    public void payStatementBalanceWithSavedCard() {
-        double before = mServer.getBalance(101);
+    public void payStatementBalanceThenItIsZeroAndTheCurrentBalanceAddsUp() {
         PayMyBillFragment bill = openBill();
         double statement = amount(bill.mBinding.previousStatementBalance);
+        double current = amount(bill.mBinding.currentBalance);
         assertTrue(statement > 0);
         BillPaymentFragment pay = choose(bill, R.string.pay_statement_balance);
         assertEquals("Everyday Visa", pay.mBinding.getNickName());
         pay.mBinding.buttonPay.performClick();
         waitForSuccess();
-        assertEquals(before - statement, mServer.getBalance(101), 0.001);
+        ((SuccessScreenFragment) mStart.getCurrentVisibleFragment()).mBinding.buttonSuccess.performClick();
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() == bill);
+        AppTestSupport.waitFor(() -> bill.mBinding.payMyBillButton.isEnabled());
+        assertEquals(0, amount(bill.mBinding.previousStatementBalance), 0.001);
+        assertEquals(current - statement, amount(bill.mBinding.currentBalance), 0.001);
+        assertEquals(current - statement, mServer.getBalance(101), 0.001);
+        bill.mBinding.payMyBillButton.performClick();
+        assertFalse(((MaterialDialog) ShadowDialog.getLatestDialog()).getItems().contains(mStart.getString(R.string.pay_statement_balance)));
+        pick(R.string.pay_current_balance);
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof BillPaymentFragment);
+        pay = (BillPaymentFragment) mStart.getCurrentVisibleFragment();
+        assertEquals(amount(pay.mBinding.previousStatementBalance) + amount(pay.mBinding.chargesTextView)
+                - amount(pay.mBinding.paymentsTextView) - amount(pay.mBinding.creditsTextView), amount(pay.mBinding.currentBalance), 0.001);
+    }
+
+    @Test
+    public void householdTabShowsAndPaysTheCombinedBalance() {
+        PayMyBillFragment bill = openBill();
+        double household = mServer.getBalance(101) + mServer.getBalance(102);
+        bill.mBinding.tabLayout.getTabAt(1).view.performClick();
+        AppTestSupport.waitFor(() -> bill.mBinding.payMyBillButton.isEnabled());
+        assertEquals(household, amount(bill.mBinding.textViewBalance), 0.001);
+        choose(bill, R.string.pay_current_balance).mBinding.buttonPay.performClick();
+        waitForSuccess();
+        assertEquals(household, lastPayment().path("amount").asDouble(), 0.001);
+        assertEquals(0, mServer.getBalance(101), 0.001);
+        assertEquals(0, mServer.getBalance(102), 0.001);
     }
 
     @Test
@@ -87,6 +113,7 @@ public class PayMyBillTest {
         assertEquals("Household", pay.mBinding.getNickName());
         pay.mBinding.buttonPay.performClick();
         waitForSuccess();
+        assertEquals(mStart.getString(R.string.pay_custom_amount), mStart.getToolbarBinding().textViewTitle.getText().toString());
         assertEquals(before - 20, mServer.getBalance(101), 0.001);
         assertEquals(mServer.getBankAccounts().get(0).path("id").asInt(), lastPayment().path("paymentMethodId").asInt());
     }
@@ -177,8 +204,9 @@ public class PayMyBillTest {
         return payments.get(payments.size() - 1);
     }
 
-    private static double amount(com.selrovio.mobileapp.views.TwoTextViewRow row) {
-        String text = AppTestSupport.texts(row).get(1);
-        return Double.parseDouble(text.replaceAll("[$,]", ""));
+    /** The amount a row or text shows (its last text). */
+    private static double amount(View view) {
+        java.util.List<String> texts = AppTestSupport.texts(view);
+        return Double.parseDouble(texts.get(texts.size() - 1).replaceAll("[$,]", ""));
     }
 }

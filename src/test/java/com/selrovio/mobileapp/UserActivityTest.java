@@ -17,6 +17,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.stubs.ClubServer;
 import com.selrovio.mobileapp.ui.activity.StartActivity;
+import com.selrovio.mobileapp.ui.fragments.programs.ProgramDetailsFragment;
 import com.selrovio.mobileapp.ui.fragments.reservations.ReservationDetailsFragment;
 import com.selrovio.mobileapp.ui.fragments.user.UserActivityFragment;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
@@ -34,6 +35,7 @@ import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,6 +107,23 @@ public class UserActivityTest {
         ReservationDetailsFragment details = (ReservationDetailsFragment) mStart.getCurrentVisibleFragment();
         assertEquals("[Harbor Main Club, Reservations court type label COURT 3, Hard court]",
                 AppTestSupport.texts(details.mBinding.reservationDetails).toString());
+    }
+
+    @Test
+    public void programOpensFromMySchedule() throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(mServer.getBaseUrl() + "api/v4/program-register?programId=401"
+                + "&usersId%5B%5D=101&paymentOption=houseCharge&access_token=" + AppAdapter.prefs().getToken()).openConnection();
+        connection.setRequestMethod("POST");
+        assertEquals(200, connection.getResponseCode());
+        LocalDate saturday = TODAY.with(TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY));
+        UserActivityFragment schedule = open();
+        AppTestSupport.waitFor(() -> weekCell(schedule, saturday).getChildCount() == 2);
+        weekCell(schedule, saturday).performClick();
+        AppTestSupport.waitFor(() -> rows(schedule).contains("Junior Tennis Clinic"));
+        tap(schedule, "Junior Tennis Clinic");
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ProgramDetailsFragment);
+        assertEquals("Junior Tennis Clinic",
+                ((ProgramDetailsFragment) mStart.getCurrentVisibleFragment()).mBinding.textViewProgramName.getText().toString());
     }
 
     private UserActivityFragment open() {

@@ -168,6 +168,8 @@ public class ClubServer {
         on("POST", "api/v4/favorite-location", QUERY, this::setFavorites);
         on("GET", "api/v4/class-info", QUERY, r -> data(classInfo(r.i("classId"), r.s("date"))));
         on("GET", "api/v4/program-info", QUERY, r -> data(programInfo(r.i("itemId"))));
+        on("GET", "api/v4/class-participants", QUERY, r -> data(participants(member(r), "class", r.i("eventId"), r.s("date"))));
+        on("GET", "api/v4/program-participants", QUERY, r -> data(participants(member(r), "program", r.i("eventId"), null)));
         on("GET", "api/communication/entities/(\\d+)/announcement", BEARER, r -> announcements(r));
         on("GET", "api/v4/reserve-again", QUERY, r -> data(reserveAgain(r)));
         // payment methods
@@ -180,7 +182,8 @@ public class ClubServer {
         on("POST", "api/payment/bank-account", QUERY, this::addBank);
         on("PUT", "api/payment/bank-account", QUERY, this::updateBank);
         on("DELETE", "api/payment/bank-account", QUERY, r -> remove("bankAccounts", r, r.i("bankAccountId"), "Bank account removed"));
-        on("GET", "api/payment-processor/infrastructure-preview", BEARER, r -> data(infrastructure(r.d("amount"))));
+        on("GET", "api/payment-processor/infrastructure-preview", BEARER,
+                r -> data(infrastructure(r.d("amount"), "bank account".equals(r.s("paymentMethodType")))));
         // checkout and registration
         on("GET", "api/v4/class-checkout", QUERY, r -> data(checkout("class", r.i("classId"), r.s("date"), r.ints("usersId[]"), member(r), new ArrayList<>())));
         on("GET", "api/v4/program-checkout", QUERY, r -> data(checkout("program", r.i("programId"), null, r.ints("usersId[]"), member(r), new ArrayList<>())));
@@ -338,6 +341,18 @@ public class ClubServer {
                 .put("nonMemberFee", money(item.path("nonMemberFee").asDouble()));
     }
 
+    /** The household's members registered for a class session or a program. */
+    private ObjectNode participants(ObjectNode member, String kind, Integer eventId, String date) {
+        event(kind, eventId, date);
+        ObjectNode out = obj();
+        ArrayNode list = out.putArray("participants");
+        for (JsonNode reg : registrations(kind, eventId, date == null ? null : day(date).toString())) {
+            int user = reg.path("userId").asInt();
+            if (inFamily(member, user)) list.addObject().put("userId", String.valueOf(user)).put("fullName", fullName(profile(user)));
+        }
+        return out;
+    }
+
     private JsonNode announcements(Req r) {
         if (r.path(1) != mState.path("club").path("id").asInt()) throw new Fail(404, "Unknown club");
         ObjectNode page = obj().put("page", r.i("page") == null ? 1 : r.i("page"));
@@ -451,7 +466,7 @@ public class ClubServer {
     private void bankFields(ObjectNode bank, Req r) {
         String account = r.s("accountNumber");
         if (account != null && account.length() >= 4) {
-            bank.put("checkingAccountNumber", "****" + account.substring(account.length() - 4));
+            bank.put("checkingAccountNumber", account.substring(account.length() - 4));
         }
         String[][] keys = {{"nickname", "bankNickName"}, {"accountType", "type"}, {"routingNumber", "routingNumber"},
                 {"bankName", "bankName"}, {"bankState", "bankState"}};
@@ -470,13 +485,19 @@ public class ClubServer {
         for (JsonNode item : owned(list, member)) if (item != primary) ((ObjectNode) item).put("primary", false);
     }
 
-    /** Convenience fee on a card payment of the given amount, as the payment processor previews it. */
-    private ObjectNode infrastructure(double amount) {
-        JsonNode fee = mState.path("paymentSettings").path("infrastructureFee");
+    /**
+     * Convenience fee on a card or bank payment of the given amount, as the payment processor previews and charges it:
+     * only the CashFlow gateways (CashFlow for cards, CashFlowACH for bank accounts) add it.
+     */
+    private ObjectNode infrastructure(double amount, boolean bank) {
+        JsonNode settings = mState.path("paymentSettings");
+        JsonNode fee = settings.path("infrastructureFee");
+        boolean cashFlow = bank ? "CashFlowACH".equalsIgnoreCase(settings.path("activeBankPaymentGateway").asText())
+                : "CashFlow".equalsIgnoreCase(settings.path("activePaymentGateway").asText());
         ObjectNode preview = obj().put("hash", UUID.randomUUID().toString());
         ArrayNode rates = preview.putArray("rates");
         double total = 0;
-        if (fee.path("enabled").asBoolean() && amount > 0) {
+        if (fee.path("enabled").asBoolean() && cashFlow && amount > 0) {
             total = round(amount * fee.path("percent").asDouble() / 100 + fee.path("flat").asDouble());
             rates.addObject().put("rateId", fee.path("rateId").asInt())
                     .put("accountRateTypeName", fee.path("displayName").asText())
@@ -577,7 +598,8 @@ public class ClubServer {
 
     /**
      * Takes a payment: house charge goes on the account, a stored card, card token, bank account or Google Pay
-     * token is charged with the convenience fee. Unknown or missing methods are refused.
+     * token is charged the amount, plus the convenience fee where the gateway adds it to a card or bank account.
+     * Unknown or missing methods are refused.
      */
     private double pay(ObjectNode member, int user, double amount, String option, Integer methodId, String token,
                        String deviceData, String description) {
@@ -597,8 +619,8 @@ public class ClubServer {
         } else {
             throw new Fail(402, "Payment is required");
         }
-        if (!method.equals("housecharge") && !method.equals("bankaccount")) {
-            fee = infrastructure(amount).path("totalRates").asDouble();
+        if (!method.equals("housecharge") && !method.equals("googlepay")) {
+            fee = infrastructure(amount, method.equals("bankaccount")).path("totalRates").asDouble();
         }
         arr("payments").addObject().put("id", nextId()).put("userId", user).put("amount", round(amount)).put("fee", fee)
                 .put("method", option).put("paymentMethodId", methodId).put("description", description)
@@ -697,24 +719,24 @@ public class ClubServer {
         return out;
     }
 
+    /**
+     * The balance of the members: the statement closes at the end of last month with the previous balance; this month's
+     * charges, payments and credits make the current balance (previous + charges - payments - credits), and what the
+     * payments and credits since the statement have not yet covered of it is the statement balance still due.
+     */
     private ObjectNode balanceDetails(List<Integer> users) {
         LocalDate month = LocalDate.now().withDayOfMonth(1);
-        double previous = 0, statement = 0, current = 0, charges = 0, payments = 0, credits = 0;
+        double previous = 0, charges = 0, payments = 0, credits = 0;
         for (JsonNode entry : arr("ledger")) {
             if (!users.contains(entry.path("userId").asInt())) continue;
-            LocalDate date = LocalDate.parse(entry.path("date").asText());
             double amount = entry.path("amount").asDouble();
-            current += amount;
-            if (date.isBefore(month)) statement += amount;
-            if (date.isBefore(month.minusMonths(1))) previous += amount;
-            if (!date.isBefore(month)) {
-                if (amount > 0) charges += amount;
-                else if ("Payment".equals(entry.path("type").asText())) payments -= amount;
-                else credits -= amount;
-            }
+            if (LocalDate.parse(entry.path("date").asText()).isBefore(month)) previous += amount;
+            else if (amount > 0) charges += amount;
+            else if ("Payment".equals(entry.path("type").asText())) payments -= amount;
+            else credits -= amount;
         }
-        return obj().put("previousBalance", round(previous)).put("statementBalance", round(Math.max(0, statement)))
-                .put("currentBalance", round(current)).put("charges", round(charges)).put("payments", round(payments))
+        return obj().put("previousBalance", round(previous)).put("statementBalance", round(Math.max(0, previous - payments - credits)))
+                .put("currentBalance", round(previous + charges - payments - credits)).put("charges", round(charges)).put("payments", round(payments))
                 .put("credits", round(credits)).put("currentMonth", month.getMonth().getDisplayName(TextStyle.FULL, Locale.US))
                 .put("previousMonth", month.minusMonths(1).getMonth().getDisplayName(TextStyle.FULL, Locale.US));
     }
@@ -735,19 +757,16 @@ public class ClubServer {
         return data(out);
     }
 
-    /** Pays the statement or current balance (or the amount given as balanceType) of one member or the household. */
+    /**
+     * Pays the statement or current balance (or the amount given as balanceType) of one member or, combined, of the
+     * household, where it pays off each member's own part in turn.
+     */
     private JsonNode payMyBill(Req r) {
         ObjectNode member = member(r);
         String kind = String.valueOf(r.s("balanceType")).toLowerCase(Locale.US);
+        String field = kind.contains("statement") ? "statementBalance" : "currentBalance";
         List<Integer> users = users(r, r.i("userId"), String.valueOf(r.s("individualOrCombine")).toLowerCase(Locale.US).startsWith("combine"));
-        Map<Integer, Double> due = new HashMap<>();
-        double total = 0;
-        for (Integer user : users) {
-            ObjectNode details = balanceDetails(java.util.Collections.singletonList(user));
-            double amount = details.path(kind.contains("statement") ? "statementBalance" : "currentBalance").asDouble();
-            if (amount > 0) due.put(user, amount);
-            total += Math.max(0, amount);
-        }
+        double total = balanceDetails(users).path(field).asDouble();
         if (kind.matches("[$0-9.]+")) {
             double wanted = Double.parseDouble(kind.replace("$", ""));
             if (wanted > total) throw new Fail(400, "The amount is more than the balance of " + money(total));
@@ -757,10 +776,10 @@ public class ClubServer {
         String token = r.s("paymentProcessorToken");
         double fee = pay(member, member.path("userId").asInt(), total, r.s("paymentType"), r.i("paymentMethodId"), token, r.s("deviceData"), "Bill payment");
         double left = total;
-        for (Map.Entry<Integer, Double> entry : due.entrySet()) {
-            double part = Math.min(left, entry.getValue());
+        for (Integer user : users) {
+            double part = Math.min(left, Math.max(0, balanceDetails(java.util.Collections.singletonList(user)).path(field).asDouble()));
             left = round(left - part);
-            if (part > 0) credit(entry.getKey(), part, "Bill payment");
+            if (part > 0) credit(user, part, "Bill payment");
         }
         return data(obj().put("amount", round(total)).put("fee", fee)).put("message", "Payment of " + money(total) + " received");
     }

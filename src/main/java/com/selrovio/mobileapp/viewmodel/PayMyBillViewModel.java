@@ -24,8 +24,9 @@ public class PayMyBillViewModel extends ViewModel {
 
     private final MediatorLiveData<Resource<PaymentOnAccountResponse>> mPaymentInfoLiveData = new MediatorLiveData<>();
 
-    public LiveData<Resource<UserBalanceResponse>> getUserBalance(String accessToken, int userId) {
-        return mRepository.getUserBalance(accessToken, String.valueOf(userId));
+    /** The balance of one member, or of the whole household when userId is null. */
+    public LiveData<Resource<UserBalanceResponse>> getUserBalance(String accessToken, Integer userId) {
+        return mRepository.getUserBalance(accessToken, userId == null ? null : String.valueOf(userId));
     }
 
     @MainThread

@@ -346,8 +346,8 @@ public class BillPaymentFragment extends BaseToolbarFragment<FragmentBillPayment
                 initDetailsViewForCurrent();
                break;
             case "PAY_CUSTOM":
-                mPayMyBillViewModel.getTitle().setValue(getResources().getString(R.string.pay_custom_amount));
-                mPayMyBillViewModel.getPaymentAmount().setValue(customAmount);
+                mPayMyBillNewApiViewModel.getTitle().setValue(getResources().getString(R.string.pay_custom_amount));
+                mPayMyBillNewApiViewModel.getPaymentAmount().setValue(customAmount);
                 initDetailsViewForCustom();
                 mBinding.setIsDetailsVisible(false);
                 break;

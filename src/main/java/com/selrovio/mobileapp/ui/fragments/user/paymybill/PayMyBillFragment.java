@@ -5,19 +5,23 @@ import android.text.InputType;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.data.PaymentOptions;
+import com.selrovio.mobileapp.data.Resource;
 import com.selrovio.mobileapp.data.Status;
 import com.selrovio.mobileapp.data.billing.UserBalance;
+import com.selrovio.mobileapp.data.response.UserBalanceResponse;
 import com.selrovio.mobileapp.databinding.FragmentPayMyBillBinding;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
 import com.selrovio.mobileapp.viewmodel.CheckoutViewModel;
 import com.selrovio.mobileapp.viewmodel.PayMyBillViewModel;
+import com.google.android.material.tabs.TabLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -30,14 +34,16 @@ import static com.selrovio.mobileapp.utils.BalanceDelailsCalculateUtil.addDollar
 import static com.selrovio.mobileapp.utils.BalanceDelailsCalculateUtil.formatDouble;
 
 /**
- * The member's account balance (statement and current balance, this month's payments, charges and credits);
- * pays the statement balance, the current balance or a custom amount on BillPaymentFragment.
+ * The account balance (statement and current balance, this month's payments, charges and credits) of the member alone
+ * or, on the second tab, of the household combined; pays the statement balance, the current balance or a custom amount
+ * of it on BillPaymentFragment.
  */
 public class PayMyBillFragment extends BaseToolbarFragment<FragmentPayMyBillBinding> {
 
     private PayMyBillViewModel mPayMyBillViewModel;
     private CheckoutViewModel mCheckoutViewModel;
     private UserBalance mBalance;
+    private LiveData<Resource<UserBalanceResponse>> mBalanceData;
 
     @Override
     protected int getLayoutId() {
@@ -66,28 +72,60 @@ public class PayMyBillFragment extends BaseToolbarFragment<FragmentPayMyBillBind
         mBinding.dropdownChevron.setOnClickListener(v -> mBinding.balanceDetails.setVisibility(
                 mBinding.balanceDetails.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         mBinding.payMyBillButton.setOnClickListener(v -> choosePayment());
-        mBalance = null;
-        updatePayButton();
-        loadBalance();
+        mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(R.string.pay_my_bill_individual));
+        mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(R.string.pay_my_bill_combined));
+        mBinding.tabLayout.setVisibility(AppAdapter.database().userDao().getUsers().size() > 1 ? View.VISIBLE : View.GONE);
+        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                loadBalance();
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
         loadPaymentOptions();
     }
 
+    /** Shown again after a payment: the balance is loaded anew. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadBalance();
+    }
+
+    private boolean isCombined() {
+        return mBinding.tabLayout.getSelectedTabPosition() == 1;
+    }
+
+    /** Loads the balance of the chosen tab: the member's own, or the household's (no user given). */
     private void loadBalance() {
+        mBalance = null;
+        updatePayButton();
         mBinding.setIsProgressVisible(true);
-        mPayMyBillViewModel.getUserBalance(AppAdapter.prefs().getToken(), AppAdapter.prefs().getSelectedProfileId())
-                .observe(getViewLifecycleOwner(), resource -> {
-                    switch (resource.status) {
-                        case SUCCESS:
-                            mBinding.setIsProgressVisible(false);
-                            showBalance(resource.data.getData());
-                            break;
-                        case ERROR:
-                            mBinding.setIsProgressVisible(false);
-                            Toast.makeText(getContext(), resource.errorMessage, Toast.LENGTH_SHORT).show();
-                            break;
-                        default:
-                    }
-                });
+        if (mBalanceData != null) {
+            mBalanceData.removeObservers(getViewLifecycleOwner());
+        }
+        mBalanceData = mPayMyBillViewModel.getUserBalance(AppAdapter.prefs().getToken(),
+                isCombined() ? null : AppAdapter.prefs().getSelectedProfileId());
+        mBalanceData.observe(getViewLifecycleOwner(), resource -> {
+            switch (resource.status) {
+                case SUCCESS:
+                    mBinding.setIsProgressVisible(false);
+                    showBalance(resource.data.getData());
+                    break;
+                case ERROR:
+                    mBinding.setIsProgressVisible(false);
+                    Toast.makeText(getContext(), resource.errorMessage, Toast.LENGTH_SHORT).show();
+                    break;
+                default:
+            }
+        });
     }
 
     private void showBalance(UserBalance balance) {
@@ -196,7 +234,7 @@ public class PayMyBillFragment extends BaseToolbarFragment<FragmentPayMyBillBind
         bundle.putBoolean("FLAG_PAY_MY_BILL", true);
         bundle.putString("PAYMENT_TYPE", paymentType);
         bundle.putString("BALANCE_TYPE", balanceType);
-        bundle.putString("KEY_INDIVIDUALORCOMBINE", "individual");
+        bundle.putString("KEY_INDIVIDUALORCOMBINE", isCombined() ? "combine" : "individual");
         bundle.putStringArrayList("KEY_AVILABLE_CARD_TYPE", paymentOptions.getAvailableCardsType() == null ? null
                 : new ArrayList<>(paymentOptions.getAvailableCardsType()));
         bundle.putString("KEY_PREVIOUS_BALANCE", addDollar(formatDouble(mBalance.getPreviousBalance())));
