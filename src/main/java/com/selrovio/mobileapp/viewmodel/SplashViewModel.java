@@ -1,6 +1,7 @@
 package com.selrovio.mobileapp.viewmodel;
 
 import android.app.Activity;
+import android.util.Base64;
 
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
@@ -21,9 +22,13 @@ import com.selrovio.mobileapp.network.ApiResponse;
 import com.selrovio.mobileapp.network.NetworkResource;
 import com.selrovio.mobileapp.repository.LocationRepository;
 import com.selrovio.mobileapp.repository.LoginRepository;
+import com.selrovio.mobileapp.utils.ApiCredentials;
+
+import java.nio.charset.StandardCharsets;
 
 /**
- * Start-up: refreshes the server token and loads what the app needs before its main screen;
+ * Start-up: refreshes the member's server token (a public one when nobody is signed in) and loads
+ * what the app needs before its main screen;
  * each of the 5 start-up requests reports once through getAbstractLiveData()
  */
 public class SplashViewModel extends ViewModel {
@@ -40,8 +45,25 @@ public class SplashViewModel extends ViewModel {
     public void getZERefreshToken(String refreshToken, String clientBase64) {
         LiveData<Resource<BearerResponse>> source = mLoginRepository.getZERefreshToken(refreshToken, clientBase64);
         mZERBearerData.addSource(source, response -> {
-            if (response.status != Status.LOADING) {
-                mZERBearerData.removeSource(source);
+            if (response.status == Status.LOADING) {
+                return;
+            }
+            mZERBearerData.removeSource(source);
+            if (response.status == Status.ERROR && response.code != null) {
+                // the server refused the refresh: the member is signed out and the start goes on with a public token
+                AppAdapter.prefs().setAuthData(null);
+                AppAdapter.prefs().setBearerData(null);
+                AppAdapter.database().userDao().deleteAll();
+                LiveData<Resource<BearerResponse>> publicToken = mLoginRepository.bearerInfo(null, null, clientBase64, "", true);
+                mZERBearerData.addSource(publicToken, issued -> {
+                    if (issued.status != Status.LOADING) {
+                        mZERBearerData.removeSource(publicToken);
+                    }
+                    if (issued.status == Status.SUCCESS) {
+                        mZERBearerData.setValue(issued);
+                    }
+                });
+            } else {
                 mZERBearerData.setValue(response);
             }
         });
@@ -49,14 +71,38 @@ public class SplashViewModel extends ViewModel {
 
     @MainThread
     public void executeRequests(Activity activity, String token) {
-        if (token == null) {
-            mAuthDataResource.setValue(Resource.error(activity.getString(R.string.not_signed_in)));
+        if (token != null) {
+            runRequests(activity, token);
             return;
         }
+        // nobody signed in: the start-up requests run with a public token
+        String credentials = ApiCredentials.getClientId() + ":" + ApiCredentials.getClientSecret();
+        LiveData<Resource<BearerResponse>> publicToken = mLoginRepository.bearerInfo(null, null,
+                "Basic " + Base64.encodeToString(credentials.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP), "", true);
+        mAbstractLiveData.addSource(publicToken, response -> {
+            if (response.status != Status.LOADING) {
+                mAbstractLiveData.removeSource(publicToken);
+                if (response.status == Status.SUCCESS) {
+                    runRequests(activity, response.data.getAccess_token());
+                } else {
+                    mAuthDataResource.setValue(Resource.error(activity.getString(R.string.not_signed_in)));
+                }
+            }
+        });
+    }
+
+    private void runRequests(Activity activity, String token) {
         mAuthDataResource.setValue(Resource.success(AppAdapter.prefs().getAuthData()));
         addRequest(mLoginRepository.getClubsPrimaryColor());
-        addRequest(mLoginRepository.getAppIntegration());
-        addRequest(loadMenuItems(token));
+        LiveData<Resource<MenuItemsResponse>> menuItems = loadMenuItems(token);
+        mAbstractLiveData.addSource(menuItems, response -> {
+            if (response.status != Status.LOADING) {
+                mAbstractLiveData.removeSource(menuItems);
+                mAbstractLiveData.setValue(response);
+                // the integrations begin with the core-feature tiles that the menu items turn on
+                addRequest(mLoginRepository.getAppIntegration());
+            }
+        });
         addRequest(mLoginRepository.getProfile(token));
         addRequest(mLocationRepository.loadLocations(token,
                 Math.round(activity.getResources().getDisplayMetrics().density)));
