@@ -121,7 +121,7 @@ public class AppStartTest {
         FragmentLoginBinding login = openLogin(AppTestSupport.launch(null), "wrong");
         AppTestSupport.waitFor(() -> login.textViewError.length() > 0);
         assertEquals("Invalid username or password", login.textViewError.getText().toString());
-        assertNull(AppAdapter.prefs().getToken());
+        assertNull(AppAdapter.prefs().getAuthData());
     }
 
     @Test

@@ -5,10 +5,14 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import com.selrovio.mobileapp.data.MenuItem;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.stubs.ClubServer;
 import com.selrovio.mobileapp.ui.activity.StartActivity;
+import com.selrovio.mobileapp.ui.fragments.programs.ProgramDetailsFragment;
 import com.selrovio.mobileapp.ui.fragments.schedule.ScheduleFragment;
 import com.selrovio.mobileapp.utils.ApiCredentials;
 
@@ -48,7 +52,16 @@ public class SignedOutStartTest {
         assertTrue(explore.containsAll(Arrays.asList("Classes", "Club News", "Swim Schedule")));
         assertTrue(AppTestSupport.openTab(start, MenuItem.SCHEDULE) instanceof ScheduleFragment);
         assertTrue(AppTestSupport.texts(AppTestSupport.openTab(start, MenuItem.PROFILE).getView()).contains("Login"));
-        assertNull(AppAdapter.prefs().getToken());
+        assertNull(AppAdapter.prefs().getAuthData());
+        assertEquals(2, AppAdapter.database().locationDao().getAllSync().size());
+    }
+
+    @Test
+    public void programShareLinkOpensTheProgramSignedOut() {
+        StartActivity start = AppTestSupport.launch(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("selrovio://app.selrovio.example/share/program/id/401/")));
+        assertTrue(start.getCurrentVisibleFragment() instanceof ProgramDetailsFragment);
+        AppTestSupport.waitFor(() -> AppTestSupport.texts(start.getCurrentVisibleFragment().getView()).contains("Junior Tennis Clinic"));
     }
 
     @Test
@@ -62,8 +75,7 @@ public class SignedOutStartTest {
         mServer = other;
         StartActivity start = AppTestSupport.launch(null);
         assertNull(AppAdapter.prefs().getAuthData());
-        assertNull(AppAdapter.prefs().getToken());
-        String publicToken = AppAdapter.prefs().getBearerData().getAccess_token();
+        String publicToken = AppAdapter.prefs().getToken();
         assertNotEquals(memberToken, publicToken);
         HttpURLConnection club = (HttpURLConnection) new URL(other.getBaseUrl() + "api/club/details").openConnection();
         club.setRequestProperty("Authorization", "Bearer " + publicToken);

@@ -115,10 +115,9 @@ public class PreferencesManager extends BasePreferencesManager {
         return new MutableLiveData<>(getBearerData());
     }
 
-    /** The signed-in member's token; null when nobody is signed in (the bearer data then holds a public token). */
     public String getToken() {
         BearerResponse bearerData = getBearerData();
-        return bearerData == null || getAuthData() == null ? null : bearerData.getAccess_token();
+        return bearerData == null ? null : bearerData.getAccess_token();
     }
 
     public String getRefreshToken() {

@@ -71,7 +71,7 @@ public class SplashViewModel extends ViewModel {
 
     @MainThread
     public void executeRequests(Activity activity, String token) {
-        if (token != null) {
+        if (token != null && AppAdapter.prefs().getAuthData() != null) {
             runRequests(activity, token);
             return;
         }

@@ -112,7 +112,7 @@ public class DashboardFragment extends BaseToolbarFragment<FragmentDashboardBind
     }
 
     private void loadData() {
-        if (AppAdapter.prefs().getToken() == null) {
+        if (AppAdapter.prefs().getAuthData() == null) {
             return;
         }
         observe(mLoginRepository.getAppIntegration(), data ->

@@ -50,7 +50,7 @@ public class ProfileFragment extends BaseToolbarFragment<FragmentProfileBinding>
     /** Lists the entries for the signed-in or signed-out member; again each time the tab shows. */
     private void showEntries() {
         mBinding.profileEntries.removeAllViews();
-        if (AppAdapter.prefs().getToken() == null) {
+        if (AppAdapter.prefs().getAuthData() == null) {
             addEntry(MenuItem.LOGIN.getLabel(), v -> replaceFragment(LoginFragment.class.getName(), null, true));
         } else {
             addEntry(R.string.settings, v -> replaceFragment(SettingsFragment.class.getName(), null, true));

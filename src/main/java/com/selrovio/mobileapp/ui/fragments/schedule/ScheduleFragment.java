@@ -47,7 +47,7 @@ public class ScheduleFragment extends BaseToolbarFragment<FragmentScheduleBindin
 
     private void showTab() {
         Fragment current = getChildFragmentManager().findFragmentById(R.id.scheduleContainer);
-        if (!Objects.equals(mTabValue, AppAdapter.prefs().getChildcareDisplayName()) || AppAdapter.prefs().getToken() == null) {
+        if (!Objects.equals(mTabValue, AppAdapter.prefs().getChildcareDisplayName()) || AppAdapter.prefs().getAuthData() == null) {
             if (current != null) {
                 getChildFragmentManager().beginTransaction().remove(current).commitNow();
             }
