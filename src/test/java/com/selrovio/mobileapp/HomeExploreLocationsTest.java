@@ -66,6 +66,14 @@ public class HomeExploreLocationsTest {
     }
 
     @Test
+    public void homeTileBearsTheClubsNameForItsClasses() {
+        mServer.setMenuItemDisplayName("classes", "Group Exercise");
+        mStart = AppTestSupport.launch(null);
+        tap(((DashboardFragment) mStart.getCurrentVisibleFragment()).mBinding.whatAreYouLookingForContainer.rvCoreFeatures, "Group Exercise");
+        assertEquals(MenuItem.SCHEDULE.toString(), mStart.mCurrentTab);
+    }
+
+    @Test
     public void draggingAHomeSectionStoresAndShowsTheNewOrder() {
         ((DashboardFragment) mStart.getCurrentVisibleFragment()).mBinding.tvHomeCustomize.performClick();
         AppTestSupport.idle();

@@ -154,6 +154,11 @@ public class ClubServer {
         ((ObjectNode) mState.get("paymentSettings")).put("activePaymentGateway", card).put("activeBankPaymentGateway", bank);
     }
 
+    /** Renames one of the club's menu items (e.g. "classes"), as a club may name its features. */
+    public synchronized void setMenuItemDisplayName(String item, String displayName) {
+        ((ObjectNode) mState.get("menuItems").get(item)).put("displayName", displayName);
+    }
+
     private void routes() {
         // sign-in and start-up
         on("POST", "api/v4/auth", OPEN, this::login);

@@ -71,11 +71,31 @@ public final class Utils {
         for (MenuItem feature : features) {
             AppIntegration tile = new AppIntegration();
             tile.setCoreFeatureID(feature.getId());
-            tile.setDisplayName(AppAdapter.resources().getString(feature.getLabel()));
+            String clubName = clubDisplayName(menuItems, feature);
+            tile.setDisplayName(clubName == null || clubName.isEmpty()
+                    ? AppAdapter.resources().getString(feature.getLabel()) : clubName);
             tile.setIconLink("");
             tiles.add(tile);
         }
         return tiles;
+    }
+
+    /** The name the club gives a core feature in its menu items, or null where it gives none. */
+    private static String clubDisplayName(MenuItems menuItems, MenuItem feature) {
+        switch (feature) {
+            case CLASSES:
+                return menuItems.getClasses().getDisplayName();
+            case PROGRAMS:
+                return menuItems.getPrograms().getDisplayName();
+            case RESERVATIONS:
+                return menuItems.getReservations().getDisplayName();
+            case PACKAGES:
+                return menuItems.getPackages().getDisplayName();
+            case CHILDCARE:
+                return menuItems.getChildcareReservations().getDisplayName();
+            default:
+                return null;
+        }
     }
 
     public static int getCoreFeatureDrawableId(int coreFeatureId) {
