@@ -103,7 +103,7 @@ public class UserActivityTest {
         tap(showReservedDay(), "Court 3");
         AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ReservationDetailsFragment);
         ReservationDetailsFragment details = (ReservationDetailsFragment) mStart.getCurrentVisibleFragment();
-        assertEquals("[Harbor Main Club, Reservations court type label COURT 3, Hard court]",
+        assertEquals("[Harbor Main Club, COURT 3 type, Hard court]",
                 AppTestSupport.texts(details.mBinding.reservationDetails).toString());
     }
 

@@ -1,6 +1,7 @@
 package com.selrovio.mobileapp.views.textinput;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.EditText;
@@ -18,6 +19,9 @@ public class CaTextField extends FrameLayout {
     public CaTextField(Context context, AttributeSet attrs) {
         super(context, attrs);
         mBinding = ViewTextFieldBinding.inflate(LayoutInflater.from(context), this, true);
+        TypedArray label = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint});
+        mBinding.textInputLayout.setHint(label.getText(0));
+        label.recycle();
     }
 
     public EditText getEditText() {
