@@ -42,6 +42,7 @@ import com.selrovio.mobileapp.databinding.FragmentCheckoutPaymentBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentChooseCreditCardBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentClassDetailsScreenBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentClassInfoBindingImpl;
+import com.selrovio.mobileapp.databinding.FragmentClassesSearchBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentClubCapacityCounterBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentContactUsBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentDashboardBindingImpl;
@@ -55,6 +56,7 @@ import com.selrovio.mobileapp.databinding.FragmentExploreBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentExploreCustomizationBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentFavoriteClubsListBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentFavoriteClubsSelectBindingImpl;
+import com.selrovio.mobileapp.databinding.FragmentLocationDetailsBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentLocationsListBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentLoginBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentPackageHistoryBindingImpl;
@@ -67,6 +69,7 @@ import com.selrovio.mobileapp.databinding.FragmentPayMyBillBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentPaymentMethodsBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentProfileBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentProgramDetailsBindingImpl;
+import com.selrovio.mobileapp.databinding.FragmentProgramsSearchBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentReservationDetailsBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentReservationsAdvancedOptionsBindingImpl;
 import com.selrovio.mobileapp.databinding.FragmentReservationsListBindingImpl;
@@ -195,6 +198,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCLASSINFO = 36;
 
+  private static final int LAYOUT_FRAGMENTCLASSESSEARCH = 113;
+
   private static final int LAYOUT_FRAGMENTCLUBCAPACITYCOUNTER = 37;
 
   private static final int LAYOUT_FRAGMENTCONTACTUS = 38;
@@ -221,6 +226,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTFAVORITECLUBSSELECT = 49;
 
+  private static final int LAYOUT_FRAGMENTLOCATIONDETAILS = 114;
+
   private static final int LAYOUT_FRAGMENTLOCATIONSLIST = 50;
 
   private static final int LAYOUT_FRAGMENTLOGIN = 51;
@@ -244,6 +251,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTPROFILE = 60;
 
   private static final int LAYOUT_FRAGMENTPROGRAMDETAILS = 61;
+
+  private static final int LAYOUT_FRAGMENTPROGRAMSSEARCH = 115;
 
   private static final int LAYOUT_FRAGMENTRESERVATIONDETAILS = 62;
 
@@ -347,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWWEEKTIMELINEITEM = 112;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(112);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(115);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
@@ -386,6 +395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_choose_credit_card, LAYOUT_FRAGMENTCHOOSECREDITCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_class_details_screen, LAYOUT_FRAGMENTCLASSDETAILSSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_class_info, LAYOUT_FRAGMENTCLASSINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_classes_search, LAYOUT_FRAGMENTCLASSESSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_club_capacity_counter, LAYOUT_FRAGMENTCLUBCAPACITYCOUNTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_contact_us, LAYOUT_FRAGMENTCONTACTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
@@ -399,6 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_explore_customization, LAYOUT_FRAGMENTEXPLORECUSTOMIZATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_favorite_clubs_list, LAYOUT_FRAGMENTFAVORITECLUBSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_favorite_clubs_select, LAYOUT_FRAGMENTFAVORITECLUBSSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_location_details, LAYOUT_FRAGMENTLOCATIONDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_locations_list, LAYOUT_FRAGMENTLOCATIONSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_package_history, LAYOUT_FRAGMENTPACKAGEHISTORY);
@@ -411,6 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_payment_methods, LAYOUT_FRAGMENTPAYMENTMETHODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_program_details, LAYOUT_FRAGMENTPROGRAMDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_programs_search, LAYOUT_FRAGMENTPROGRAMSSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_reservation_details, LAYOUT_FRAGMENTRESERVATIONDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_reservations_advanced_options, LAYOUT_FRAGMENTRESERVATIONSADVANCEDOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrovio.mobileapp.R.layout.fragment_reservations_list, LAYOUT_FRAGMENTRESERVATIONSLIST);
@@ -689,6 +701,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_class_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCLASSESSEARCH: {
+          if ("layout/fragment_classes_search_0".equals(tag)) {
+            return new FragmentClassesSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_classes_search is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCLUBCAPACITYCOUNTER: {
           if ("layout/fragment_club_capacity_counter_0".equals(tag)) {
             return new FragmentClubCapacityCounterBindingImpl(component, view);
@@ -767,6 +785,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_favorite_clubs_select is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLOCATIONDETAILS: {
+          if ("layout/fragment_location_details_0".equals(tag)) {
+            return new FragmentLocationDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_location_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTLOCATIONSLIST: {
           if ("layout/fragment_locations_list_0".equals(tag)) {
             return new FragmentLocationsListBindingImpl(component, view);
@@ -838,6 +862,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentProgramDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_program_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROGRAMSSEARCH: {
+          if ("layout/fragment_programs_search_0".equals(tag)) {
+            return new FragmentProgramsSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_programs_search is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRESERVATIONDETAILS: {
           if ("layout/fragment_reservation_details_0".equals(tag)) {
@@ -1349,7 +1379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(112);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(115);
 
     static {
       sKeys.put("layout/activity_splash_0", com.selrovio.mobileapp.R.layout.activity_splash);
@@ -1388,6 +1418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_choose_credit_card_0", com.selrovio.mobileapp.R.layout.fragment_choose_credit_card);
       sKeys.put("layout/fragment_class_details_screen_0", com.selrovio.mobileapp.R.layout.fragment_class_details_screen);
       sKeys.put("layout/fragment_class_info_0", com.selrovio.mobileapp.R.layout.fragment_class_info);
+      sKeys.put("layout/fragment_classes_search_0", com.selrovio.mobileapp.R.layout.fragment_classes_search);
       sKeys.put("layout/fragment_club_capacity_counter_0", com.selrovio.mobileapp.R.layout.fragment_club_capacity_counter);
       sKeys.put("layout/fragment_contact_us_0", com.selrovio.mobileapp.R.layout.fragment_contact_us);
       sKeys.put("layout/fragment_dashboard_0", com.selrovio.mobileapp.R.layout.fragment_dashboard);
@@ -1401,6 +1432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_explore_customization_0", com.selrovio.mobileapp.R.layout.fragment_explore_customization);
       sKeys.put("layout/fragment_favorite_clubs_list_0", com.selrovio.mobileapp.R.layout.fragment_favorite_clubs_list);
       sKeys.put("layout/fragment_favorite_clubs_select_0", com.selrovio.mobileapp.R.layout.fragment_favorite_clubs_select);
+      sKeys.put("layout/fragment_location_details_0", com.selrovio.mobileapp.R.layout.fragment_location_details);
       sKeys.put("layout/fragment_locations_list_0", com.selrovio.mobileapp.R.layout.fragment_locations_list);
       sKeys.put("layout/fragment_login_0", com.selrovio.mobileapp.R.layout.fragment_login);
       sKeys.put("layout/fragment_package_history_0", com.selrovio.mobileapp.R.layout.fragment_package_history);
@@ -1413,6 +1445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_payment_methods_0", com.selrovio.mobileapp.R.layout.fragment_payment_methods);
       sKeys.put("layout/fragment_profile_0", com.selrovio.mobileapp.R.layout.fragment_profile);
       sKeys.put("layout/fragment_program_details_0", com.selrovio.mobileapp.R.layout.fragment_program_details);
+      sKeys.put("layout/fragment_programs_search_0", com.selrovio.mobileapp.R.layout.fragment_programs_search);
       sKeys.put("layout/fragment_reservation_details_0", com.selrovio.mobileapp.R.layout.fragment_reservation_details);
       sKeys.put("layout/fragment_reservations_advanced_options_0", com.selrovio.mobileapp.R.layout.fragment_reservations_advanced_options);
       sKeys.put("layout/fragment_reservations_list_0", com.selrovio.mobileapp.R.layout.fragment_reservations_list);

@@ -144,7 +144,7 @@ public class HomeExploreLocationsTest {
         assertEquals(0, select.mBinding.rvSelectClubs.getChildCount());
     }
 
-    private static View row(ViewGroup list, String text) {
+    static View row(ViewGroup list, String text) {
         AppTestSupport.waitFor(() -> {
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (AppTestSupport.texts(list.getChildAt(i)).contains(text)) {
@@ -160,7 +160,7 @@ public class HomeExploreLocationsTest {
         }
     }
 
-    private static void tap(ViewGroup list, String text) {
+    static void tap(ViewGroup list, String text) {
         java.util.List<View> touchables = row(list, text).getTouchables();
         for (int i = touchables.size() - 1; ; i--) {
             if (touchables.get(i).hasOnClickListeners() && AppTestSupport.texts(touchables.get(i)).contains(text)) {

@@ -24,6 +24,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -202,6 +203,9 @@ public class ClubServer {
         on("GET", "api/communication/contact-us/subjects", BEARER, r -> data(mState.get("contactUsSubjects")));
         on("POST", "api/communication/contact-us", BEARER, this::contactUs);
         on("POST", "api/v4/feedback", QUERY, this::feedback);
+        // classes and programs search
+        on("GET", "api/v4/search-groupex", QUERY, r -> data(searchGroupEx(day(r.s("date")), r.ints("locations[]"))));
+        on("GET", "api/v4/search-programs", QUERY, r -> data(searchPrograms(r.ints("locations[]"))));
         // my schedule
         on("GET", "api/v4/user-activities", QUERY, r -> data(activities(r, day(r.s("date")), day(r.s("date")), false)));
         on("GET", "api/v4/upcoming-events", QUERY, r -> data(activities(r, day(r.s("start_date")), day(r.s("end_date")), true)));
@@ -336,6 +340,33 @@ public class ClubServer {
         return info.put("availableSpots", String.valueOf(item.path("capacity").asInt() - taken))
                 .put("memberFee", money(item.path("memberFee").asDouble()))
                 .put("nonMemberFee", money(item.path("nonMemberFee").asDouble()));
+    }
+
+    /** Sessions of the seeded classes that meet on the day, at the given locations (all when none), by start time. */
+    private ArrayNode searchGroupEx(LocalDate day, List<Integer> locations) {
+        List<JsonNode> found = new ArrayList<>();
+        for (JsonNode item : arr("classes")) {
+            if (meets(item, day) && (locations.isEmpty() || locations.contains(item.path("locationId").asInt()))) found.add(item);
+        }
+        found.sort(Comparator.comparing((JsonNode item) -> time(item.path("timeBegin").asText())));
+        ArrayNode out = JSON.createArrayNode();
+        for (JsonNode item : found) {
+            out.addObject().put("classId", item.path("classId").asInt()).put("groupActivityName", item.path("className").asText())
+                    .put("locationName", find("locations", "id", item.path("locationId").asInt()).path("title").asText())
+                    .put("startTime", item.path("timeBegin").asText()).set("instructors", item.get("instructors"));
+        }
+        return out;
+    }
+
+    /** The seeded programs at the given locations (all when none), with their location's name. */
+    private ArrayNode searchPrograms(List<Integer> locations) {
+        ArrayNode out = JSON.createArrayNode();
+        for (JsonNode item : arr("programs")) {
+            if (locations.isEmpty() || locations.contains(item.path("locationId").asInt())) {
+                out.add(pub(item).put("locationName", find("locations", "id", item.path("locationId").asInt()).path("title").asText()));
+            }
+        }
+        return out;
     }
 
     private JsonNode announcements(Req r) {

@@ -11,16 +11,21 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.tabs.TabLayout;
 import com.selrovio.mobileapp.R;
 
 public abstract class FragmentScheduleBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout scheduleContainer;
 
+  @NonNull
+  public final TabLayout scheduleTabs;
+
   protected FragmentScheduleBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout scheduleContainer) {
+      int _localFieldCount, FrameLayout scheduleContainer, TabLayout scheduleTabs) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scheduleContainer = scheduleContainer;
+    this.scheduleTabs = scheduleTabs;
   }
 
   @NonNull

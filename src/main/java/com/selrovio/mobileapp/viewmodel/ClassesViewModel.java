@@ -16,6 +16,7 @@ import com.selrovio.mobileapp.data.Status;
 import com.selrovio.mobileapp.data.location.Location;
 import com.selrovio.mobileapp.data.response.BaseResponse;
 import com.selrovio.mobileapp.data.response.CheckoutResponse;
+import com.selrovio.mobileapp.data.response.GroupsExResponse;
 import com.selrovio.mobileapp.data.response.PaymentInfrastructurePreviewResponse;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.network.ApiResponse;
@@ -24,11 +25,14 @@ import com.selrovio.mobileapp.repository.ProgramsRepository;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
- * Classes: the chosen class and locations, class details, checkout, infrastructure fee and registration
+ * Classes: the sessions of a day, the chosen class and locations, class details, checkout, infrastructure fee and
+ * registration
  */
 public class ClassesViewModel extends ViewModel {
 
@@ -38,10 +42,25 @@ public class ClassesViewModel extends ViewModel {
     private final MutableLiveData<List<EventParticipant>> mChosenParticipants = new MutableLiveData<>();
     private final MutableLiveData<ClassInfo> mClassInfo = new MutableLiveData<>();
     private final MutableLiveData<Checkout> mCheckoutValue = new MutableLiveData<>();
+    private final MediatorLiveData<Resource<GroupsExResponse>> mClassesSearchData = new MediatorLiveData<>();
     private final MediatorLiveData<Resource<ClassInfo>> mClassInfoData = new MediatorLiveData<>();
     private final MediatorLiveData<Resource<CheckoutResponse>> mCheckoutData = new MediatorLiveData<>();
     private final MediatorLiveData<Resource<BaseResponse>> mClassRegistrationData = new MediatorLiveData<>();
     private final MediatorLiveData<Resource<PaymentInfrastructurePreviewResponse>> mPaymentInfrastructurePreviewData = new MediatorLiveData<>();
+
+    /** Searches the class sessions of the day at the chosen locations (at all when none is chosen). */
+    @MainThread
+    public void searchClasses(Date date) {
+        Map<String, String> params = new HashMap<>();
+        params.put("access_token", AppAdapter.prefs().getToken());
+        params.put("date", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(date));
+        List<Location> locations = mChosenLocations.getValue();
+        Integer[] locationIds = new Integer[locations == null ? 0 : locations.size()];
+        for (int i = 0; i < locationIds.length; i++) {
+            locationIds[i] = locations.get(i).getId();
+        }
+        publish(mClassesSearchData, fetch(AppAdapter.serverApi().searchGroupEx(null, null, params, locationIds)));
+    }
 
     @MainThread
     public void loadClassInfo(Integer classId, Date date) {
@@ -117,6 +136,10 @@ public class ClassesViewModel extends ViewModel {
 
     public MutableLiveData<Checkout> getCheckoutValue() {
         return mCheckoutValue;
+    }
+
+    public MediatorLiveData<Resource<GroupsExResponse>> getClassesSearchData() {
+        return mClassesSearchData;
     }
 
     public MediatorLiveData<Resource<ClassInfo>> getClassInfoData() {

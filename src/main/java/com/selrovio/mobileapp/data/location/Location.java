@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey;
 import java.util.List;
 
 /**
- * A club location; kept in the locations table.
+ * A club location; kept in the locations table. Two reads of one location are equal (same id).
  */
 @Entity(tableName = "locations")
 public class Location {
@@ -83,5 +83,15 @@ public class Location {
 
     public void setImages(List<LocationImage> images) {
         this.images = images;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Location && ((Location) other).id == id;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
     }
 }

@@ -1,9 +1,19 @@
 package com.selrovio.mobileapp.data.response;
 
+import com.selrovio.mobileapp.data.Instructor;
+
+import java.util.List;
+
 public class GroupEx {
+    private Integer classId;
     private String groupActivityName;
     private String locationName;
     private String startTime;
+    private List<Instructor> instructors;
+
+    public Integer getClassId() {
+        return classId;
+    }
 
     public String getGroupActivityName() {
         return groupActivityName;
@@ -27,5 +37,9 @@ public class GroupEx {
 
     public void setStartTime(String startTime) {
         this.startTime = startTime;
+    }
+
+    public List<Instructor> getInstructors() {
+        return instructors;
     }
 }

@@ -201,10 +201,12 @@ public class StartActivity extends BaseToolbarActivity<ActivityStartBinding> {
         showTopFragment(tab);
     }
 
+    /** Pops the tab back to the screen of that class, or to the screen that shows one as its part (a tab's page). */
     public void popFrag(String tab, String className) {
         Stack<Fragment> stack = mStacks.get(tab);
         for (int i = stack.size() - 1; i >= 0; i--) {
-            if (stack.get(i).getClass().getName().equals(className)) {
+            if (stack.get(i).getClass().getName().equals(className) || stack.get(i).isAdded()
+                    && stack.get(i).getChildFragmentManager().findFragmentByTag(className) != null) {
                 stack.setSize(i + 1);
                 showTopFragment(tab);
                 return;
@@ -226,7 +228,15 @@ public class StartActivity extends BaseToolbarActivity<ActivityStartBinding> {
         removeUnstacked();
     }
 
+    /**
+     * Cuts the feature's screen (and those above it) from the other tab; the schedule tiles (classes, childcare)
+     * also bring the SCHEDULE tab back to its root, whose tab they then pick.
+     */
     public void clearTwinFragment(@StringRes int feature, String tab) {
+        if (feature == R.string.menu_classes) {
+            Stack<Fragment> schedule = mStacks.get(MenuItem.SCHEDULE.toString());
+            schedule.setSize(Math.min(schedule.size(), 1));
+        }
         String twin = feature == R.string.menu_classes ? ClassesSearchFragment.class.getName()
                 : feature == R.string.menu_programs ? ProgramsSearchFragment.class.getName()
                 : feature == R.string.menu_packages ? PackageListFragment.class.getName()

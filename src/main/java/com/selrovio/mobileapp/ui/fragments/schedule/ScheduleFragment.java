@@ -2,16 +2,18 @@ package com.selrovio.mobileapp.ui.fragments.schedule;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.tabs.TabLayout;
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.databinding.FragmentScheduleBinding;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
+import com.selrovio.mobileapp.ui.fragments.classes.ClassesSearchFragment;
 import com.selrovio.mobileapp.ui.fragments.schedule.childcare.ScheduleChildCareListFragment;
 
 import java.util.Objects;
 
 /**
- * The SCHEDULE tab root: shows the selected schedule tab (childcare) under its name
+ * The SCHEDULE tab root: the classes and childcare tabs under the club's names for them; shows the selected one
  */
 public class ScheduleFragment extends BaseToolbarFragment<FragmentScheduleBinding> {
 
@@ -30,6 +32,26 @@ public class ScheduleFragment extends BaseToolbarFragment<FragmentScheduleBindin
     @Override
     protected void initViews() {
         super.initViews();
+        String[] names = {AppAdapter.prefs().getClassDisplayName(), AppAdapter.prefs().getChildcareDisplayName()};
+        for (String name : names) {
+            mBinding.scheduleTabs.addTab(mBinding.scheduleTabs.newTab().setText(name), false);
+        }
+        mBinding.scheduleTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (!Objects.equals(names[tab.getPosition()], mTabValue)) {
+                    setTabValue(names[tab.getPosition()]);
+                }
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
         showTab();
     }
 
@@ -47,9 +69,12 @@ public class ScheduleFragment extends BaseToolbarFragment<FragmentScheduleBindin
 
     private void showTab() {
         Fragment current = getChildFragmentManager().findFragmentById(R.id.scheduleContainer);
-        if (!Objects.equals(mTabValue, AppAdapter.prefs().getChildcareDisplayName())) {
-            if (current != null) {
-                getChildFragmentManager().beginTransaction().remove(current).commitNow();
+        boolean classes = Objects.equals(mTabValue, AppAdapter.prefs().getClassDisplayName());
+        mBinding.scheduleTabs.selectTab(mBinding.scheduleTabs.getTabAt(classes ? 0 : 1));
+        if (classes) {
+            if (!(current instanceof ClassesSearchFragment)) {
+                getChildFragmentManager().beginTransaction().replace(R.id.scheduleContainer, new ClassesSearchFragment(),
+                        ClassesSearchFragment.class.getName()).commitNow();
             }
         } else if (current instanceof ScheduleChildCareListFragment) {
             ((ScheduleChildCareListFragment) current).checkFilterAccessedOrNot();

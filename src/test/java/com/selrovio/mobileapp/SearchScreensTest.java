@@ -1,0 +1,155 @@
+package com.selrovio.mobileapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.selrovio.mobileapp.data.MenuItem;
+import com.selrovio.mobileapp.stubs.ClubServer;
+import com.selrovio.mobileapp.ui.activity.StartActivity;
+import com.selrovio.mobileapp.ui.fragments.checkout.CheckoutFragment;
+import com.selrovio.mobileapp.ui.fragments.checkout.CheckoutPaymentFragment;
+import com.selrovio.mobileapp.ui.fragments.classes.ClassInfoFragment;
+import com.selrovio.mobileapp.ui.fragments.classes.ClassesSearchFragment;
+import com.selrovio.mobileapp.ui.fragments.dashboard.DashboardFragment;
+import com.selrovio.mobileapp.ui.fragments.locations.LocationDetailsFragment;
+import com.selrovio.mobileapp.ui.fragments.locations.LocationsListFragment;
+import com.selrovio.mobileapp.ui.fragments.programs.ProgramDetailsFragment;
+import com.selrovio.mobileapp.ui.fragments.programs.ProgramsSearchFragment;
+import com.selrovio.mobileapp.ui.fragments.schedule.ScheduleFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.stream.Stream;
+
+/** The programs list, the schedule's classes tab and the location details (issue 16), from the home tiles. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchScreensTest {
+
+    private ClubServer mServer;
+    private StartActivity mStart;
+
+    @Before
+    public void setUp() throws Exception {
+        mServer = AppTestSupport.startServer();
+        AppTestSupport.signIn(mServer);
+        mStart = AppTestSupport.launch(null);
+    }
+
+    @After
+    public void tearDown() {
+        mServer.stop();
+    }
+
+    @Test
+    public void programsFollowTheChosenLocationAndOneIsBought() {
+        tapHomeTile("Programs");
+        ProgramsSearchFragment programs = (ProgramsSearchFragment) mStart.getCurrentVisibleFragment();
+        ViewGroup list = programs.mBinding.programsContainer;
+        AppTestSupport.waitFor(() -> list.getChildCount() == 2);
+        assertEquals("Junior Tennis Clinic\nSaturday 10:00 AM · Harbor Main Club", AppTestSupport.texts(list).get(0));
+        chooseLocation(programs.mBinding.textViewLocations, "Harbor Hills");
+        AppTestSupport.waitFor(() -> list.getChildCount() == 1);
+        assertEquals("Locations: Harbor Hills", programs.mBinding.textViewLocations.getText().toString());
+        HomeExploreLocationsTest.tap(list, "Teen Swim Squad\nTuesday, Thursday 04:00 PM · Harbor Hills");
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ProgramDetailsFragment);
+        mStart.getCurrentVisibleFragment().getView().findViewById(R.id.buttonRegister).performClick();
+        pay();
+        assertEquals("program 402 101 null", registration());
+    }
+
+    @Test
+    public void classesTabListsTheSessionsOfTheChosenDayAndOneIsBought() {
+        tapHomeTile("Classes");
+        ScheduleFragment schedule = (ScheduleFragment) mStart.getCurrentVisibleFragment();
+        assertEquals("Classes", schedule.isTabSelected());
+        ClassesSearchFragment classes = (ClassesSearchFragment) schedule.getChildFragmentManager()
+                .findFragmentById(R.id.scheduleContainer);
+        ViewGroup list = classes.mBinding.classesContainer;
+        LocalDate today = LocalDate.now();
+        LocalDate sunday = today.minusDays(today.getDayOfWeek().getValue() % 7);
+        LocalDate day = Stream.of(1, 3, 5).map(sunday::plusDays).filter(d -> !d.isBefore(today)).findFirst()
+                .orElse(sunday.plusDays(5));
+        RecyclerView weeks = classes.mBinding.datePickerTimeLine.findViewById(R.id.datePickerScrollDayRecyclerView);
+        AppTestSupport.waitFor(() -> weeks.getChildCount() > 0);
+        ViewGroup days = weeks.getChildAt(0).findViewById(R.id.timeLineDayOfMonthContainer);
+        days.getChildAt(day.getDayOfWeek().getValue() % 7).performClick();
+        AppTestSupport.waitFor(() -> list.getChildCount() == 2);
+        assertEquals(Arrays.asList("Harbor Hills", "Spin Express", "06:00 PM", "Luis Ortega", "Register"),
+                AppTestSupport.texts(list.getChildAt(1)));
+        chooseLocation(classes.mBinding.textViewLocations, "Harbor Main Club");
+        AppTestSupport.waitFor(() -> list.getChildCount() == 1);
+        assertEquals("Morning Yoga", AppTestSupport.texts(list).get(1));
+        chooseLocation(classes.mBinding.textViewLocations, "Harbor Hills");
+        AppTestSupport.waitFor(() -> AppTestSupport.texts(list).contains("Spin Express"));
+        assertEquals(1, list.getChildCount());
+        HomeExploreLocationsTest.tap(list, "Spin Express");
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ClassInfoFragment);
+        mStart.getCurrentVisibleFragment().getView().findViewById(R.id.bottomLayoutText).performClick();
+        pay();
+        assertEquals("class 302 101 " + day, registration());
+        AppTestSupport.openTab(mStart, MenuItem.HOME);
+        tapHomeTile("Classes");
+        assertTrue(mStart.getCurrentVisibleFragment() instanceof ScheduleFragment);
+    }
+
+    @Test
+    public void aLocationRowOpensItsDetails() {
+        LocationsListFragment locations = (LocationsListFragment) AppTestSupport.openProfileEntry(mStart, MenuItem.LOCATIONS.getLabel());
+        HomeExploreLocationsTest.tap(locations.mBinding.scrLocationsList, "Harbor Hills");
+        LocationDetailsFragment details = (LocationDetailsFragment) mStart.getCurrentVisibleFragment();
+        assertEquals("Harbor Hills", mStart.getToolbarBinding().textViewTitle.getText().toString());
+        assertEquals(Arrays.asList("42 Hill Road\nBayside, CA 94001", "555-0200"), AppTestSupport.texts(details.getView()));
+    }
+
+    private void tapHomeTile(String name) {
+        HomeExploreLocationsTest.tap(((DashboardFragment) mStart.getCurrentVisibleFragment()).mBinding
+                .whatAreYouLookingForContainer.rvCoreFeatures, name);
+    }
+
+    /** Opens the locations list from the label, ticks only the named location and confirms. */
+    private void chooseLocation(TextView label, String name) {
+        label.performClick();
+        AppTestSupport.idle();
+        LocationsListFragment locations = (LocationsListFragment) mStart.getCurrentVisibleFragment();
+        ViewGroup rows = locations.mBinding.scrLocationsList;
+        AppTestSupport.waitFor(() -> rows.getChildCount() == 2);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View icon = rows.getChildAt(i).findViewById(R.id.locationsListRowIcon);
+            if (icon.isSelected() != AppTestSupport.texts(rows.getChildAt(i)).contains(name)) {
+                icon.performClick();
+            }
+        }
+        shadowOf(mStart).clickMenuItem(R.id.menuOkay);
+        AppTestSupport.idle();
+    }
+
+    /** Pays the checkout that the event screen opened with the saved card and waits for the registration. */
+    private void pay() {
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof CheckoutFragment);
+        CheckoutPaymentFragment pay = (CheckoutPaymentFragment) mStart.getCurrentVisibleFragment().getChildFragmentManager()
+                .findFragmentByTag(CheckoutPaymentFragment.class.getName());
+        AppTestSupport.waitFor(() -> pay.mBinding.getHasCreditCard());
+        pay.mBinding.buttonCheckoutPay.performClick();
+        AppTestSupport.waitFor(() -> mServer.getRegistrations().size() == 1);
+    }
+
+    private String registration() {
+        JsonNode reg = mServer.getRegistrations().get(0);
+        return reg.path("kind").asText() + " " + reg.path("eventId").asInt() + " " + reg.path("userId").asInt()
+                + " " + reg.path("date").asText(null);
+    }
+}
