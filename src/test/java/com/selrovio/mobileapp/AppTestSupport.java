@@ -1,24 +1,30 @@
 package com.selrovio.mobileapp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrovio.mobileapp.data.MenuItem;
 import com.selrovio.mobileapp.data.Resource;
 import com.selrovio.mobileapp.data.Status;
 import com.selrovio.mobileapp.data.login.AuthData;
+import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.stubs.ClubServer;
 import com.selrovio.mobileapp.ui.activity.SplashActivity;
 import com.selrovio.mobileapp.ui.activity.StartActivity;
+import com.selrovio.mobileapp.ui.fragments.dashboard.DashboardFragment;
 import com.selrovio.mobileapp.ui.fragments.profile.ProfileFragment;
+import com.selrovio.mobileapp.ui.fragments.user.UserActivityFragment;
 import com.selrovio.mobileapp.utils.ApiCredentials;
 import com.selrovio.mobileapp.viewmodel.LoginViewModel;
 
@@ -26,7 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -101,6 +110,51 @@ public final class AppTestSupport {
             }
         }
         throw new AssertionError("no profile entry " + text);
+    }
+
+    /** Taps My schedule on Home once Home shows the member's next activity; returns My schedule once it has loaded. */
+    public static UserActivityFragment openMySchedule(StartActivity activity) {
+        TextView entry = ((DashboardFragment) openTab(activity, MenuItem.HOME)).mBinding.toolbarHeaderContainer.tvMySchedule;
+        waitFor(() -> entry.getText().toString().contains("\n"));
+        entry.performClick();
+        idle();
+        UserActivityFragment schedule = (UserActivityFragment) activity.getCurrentVisibleFragment();
+        waitFor(() -> !schedule.mBinding.getIsProgressVisible());
+        return schedule;
+    }
+
+    /** Lays the list out on a 1080×1920 screen until a row shows the text, and taps that row. */
+    public static void tapRow(RecyclerView list, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+        View view = found.get(0);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Ticks exactly the named members in the screen's participants picker. */
+    public static void pickParticipants(View screen, String... names) {
+        ViewGroup picker = screen.findViewById(R.id.participantsPicker);
+        for (int i = 0; i < picker.getChildCount(); i++) {
+            CheckBox box = (CheckBox) picker.getChildAt(i);
+            box.setChecked(Arrays.asList(names).contains(box.getText().toString()));
+        }
+    }
+
+    /** What the member did elsewhere (another device, the front desk): a POST to the club server with the member's token. */
+    public static void post(ClubServer server, String pathAndQuery) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.getBaseUrl() + pathAndQuery
+                + "&access_token=" + AppAdapter.prefs().getToken()).openConnection();
+        connection.setRequestMethod("POST");
+        assertEquals(200, connection.getResponseCode());
     }
 
     /** Opens a screen on the current tab the way the app's fragments do. */

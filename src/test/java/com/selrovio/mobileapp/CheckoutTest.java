@@ -1,33 +1,35 @@
 package com.selrovio.mobileapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.selrovio.mobileapp.data.MenuItem;
 import com.selrovio.mobileapp.databinding.FragmentAddCreditCardBinding;
 import com.selrovio.mobileapp.databinding.FragmentScheduleAddcreditCardBinding;
+import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.stubs.ClubServer;
 import com.selrovio.mobileapp.ui.activity.StartActivity;
 import com.selrovio.mobileapp.ui.fragments.checkout.CheckoutFragment;
 import com.selrovio.mobileapp.ui.fragments.checkout.CheckoutPaymentFragment;
 import com.selrovio.mobileapp.ui.fragments.checkout.ChooseCreditCardFragment;
 import com.selrovio.mobileapp.ui.fragments.classes.ClassInfoFragment;
+import com.selrovio.mobileapp.ui.fragments.dashboard.DashboardFragment;
 import com.selrovio.mobileapp.ui.fragments.login.SuccessScreenFragment;
 import com.selrovio.mobileapp.ui.fragments.programs.ProgramDetailsFragment;
 import com.selrovio.mobileapp.ui.fragments.schedule.ScheduleClassDetailsScreenFragment;
 import com.selrovio.mobileapp.ui.fragments.schedule.ScheduleRosterSuccessScreenFragment;
+import com.selrovio.mobileapp.ui.fragments.user.CommunitySettingFragment;
 import com.selrovio.mobileapp.ui.fragments.user.packages.BuyPackageCheckoutFragment;
 import com.selrovio.mobileapp.ui.fragments.user.packages.PackageHistoryFragment;
 import com.selrovio.mobileapp.ui.fragments.user.packages.PackageListDetailFragment;
@@ -35,19 +37,19 @@ import com.selrovio.mobileapp.ui.fragments.user.packages.PackageListFragment;
 import com.selrovio.mobileapp.ui.fragments.user.paymentmethods.AddCreditCardFragment;
 import com.selrovio.mobileapp.ui.fragments.user.paymentmethods.ScheduleAddCreditCardFragment;
 import com.selrovio.mobileapp.utils.CreditCardUtil;
-import com.selrovio.mobileapp.viewmodel.ScheduleClassesViewModel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
 
-/** Class and program checkout, sign-up with a new card, packages and success screens (issue 6). */
+/** Class and program checkout, sign-up with a new card, packages and success screens (issues 6, 17). */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
 
@@ -71,6 +73,7 @@ public class CheckoutTest {
         CheckoutPaymentFragment pay = checkout("program/id/401/", false);
         pay.mBinding.buttonCheckoutPay.performClick();
         AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ProgramDetailsFragment);
+        assertConfirmedOnce();
         JsonNode payment = mServer.getPayments().get(0);
         assertEquals("creditCard 501 172.8", payment.path("method").asText() + " " + payment.path("paymentMethodId").asInt()
                 + " " + payment.path("amount").asDouble());
@@ -83,6 +86,9 @@ public class CheckoutTest {
         pay.mBinding.linearLayoutHouseCharge.performClick();
         pay.mBinding.buttonCheckoutPay.performClick();
         AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ClassInfoFragment);
+        assertConfirmedOnce();
+        View info = mStart.getCurrentVisibleFragment().getView();
+        AppTestSupport.waitFor(() -> AppTestSupport.texts(info).contains("10"));
         assertEquals("class 301 101", registration(0));
         assertEquals("class 301 102", registration(1));
         JsonNode charge = mServer.getLedger().get(mServer.getLedger().size() - 1);
@@ -115,25 +121,18 @@ public class CheckoutTest {
     }
 
     @Test
-    public void signUpFromScheduleWithNewCardShowsTheRoster() {
-        mStart = AppTestSupport.launch(null);
-        ScheduleClassesViewModel model = ViewModelProviders.of(mStart).get(ScheduleClassesViewModel.class);
-        model.getClassInfoData().observe(mStart, r -> model.getClassInfo().setValue(r.data));
-        model.loadClassInfo(301, java.sql.Date.valueOf(MONDAY));
-        AppTestSupport.waitFor(() -> model.getClassInfo().getValue() != null);
-        ScheduleClassDetailsScreenFragment details = AppTestSupport.push(mStart, new ScheduleClassDetailsScreenFragment());
-        tick(details.mBinding.getRoot(), "Sam Morgan");
-        details.mBinding.bottomLayoutText.performClick();
-        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ScheduleAddCreditCardFragment);
-        FragmentScheduleAddcreditCardBinding card = ((ScheduleAddCreditCardFragment) mStart.getCurrentVisibleFragment()).mBinding;
-        enterCard(card.webViewCreditCard, card.cardNumberClickContainer, card.editTextCardHolderName, card.editTextCardNickName);
-        card.switchSaveForFutureUse.setChecked(true);
-        card.cardSaveButton.performClick();
-        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ScheduleRosterSuccessScreenFragment);
-        assertEquals(2, mServer.getCreditCards().size());
-        assertEquals("class 301 102", registration(1));
-        RecyclerView roster = ((ScheduleRosterSuccessScreenFragment) mStart.getCurrentVisibleFragment()).mBinding.rvAttendees;
-        assertEquals("[Alex Morgan, Sam Morgan]", AppTestSupport.texts(laidOut(roster)).toString());
+    public void signUpFromMyScheduleThenEditTheCommunityRoster() throws Exception {
+        signUpFromMySchedule().mBinding.tvEditCommunityRoster.performClick();
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof CommunitySettingFragment);
+        assertEquals(MenuItem.PROFILE.toString(), mStart.mCurrentTab);
+    }
+
+    @Test
+    public void signUpFromMyScheduleThenGoHome() throws Exception {
+        signUpFromMySchedule().mBinding.buttonBackToHome.performClick();
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof DashboardFragment);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(mStart.getBinding().bottomNavigation.isShown());
     }
 
     @Test
@@ -155,7 +154,30 @@ public class CheckoutTest {
         assertEquals("Payment plan 3", purchase());
     }
 
+    @Test
+    public void buyPackageWithAnotherSavedCard() throws Exception {
+        AppTestSupport.post(mServer, "api/payment/credit-card?i4goUniqueId=i4go-mc-4444&maskedCardNumber=XXXXXXXXXXXX4444"
+                + "&ccType=MasterCard&nickname=Travel&cardExpirationMonth=8&cardExpirationYear=2031");
+        CheckoutPaymentFragment pay = packageCheckout(false);
+        pay.mBinding.shevronNewPaymentMethod.performClick();
+        AppTestSupport.idle();
+        RecyclerView cards = ((ChooseCreditCardFragment) mStart.getCurrentVisibleFragment()).mBinding.recyclerViewCreditCards;
+        cards.scrollToPosition(1);
+        laidOut(cards).findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppTestSupport.idle();
+        assertEquals("Travel", pay.mBinding.getCreditCard().getCardNickName());
+        pay.mBinding.buttonPackageCheckoutPayLayout.performClick();
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof SuccessScreenFragment);
+        assertEquals(mServer.getCreditCards().get(1).path("id").asInt(), mServer.getPayments().get(0).path("paymentMethodId").asInt());
+    }
+
     private void buyPackage(boolean monthly) {
+        packageCheckout(monthly).mBinding.buttonPackageCheckoutPayLayout.performClick();
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof SuccessScreenFragment);
+    }
+
+    /** The package list → the first package → Buy; returns the payment part once it shows the saved card. */
+    private CheckoutPaymentFragment packageCheckout(boolean monthly) {
         mStart = AppTestSupport.launch(null);
         PackageListFragment list = AppTestSupport.push(mStart, new PackageListFragment());
         AppTestSupport.waitFor(() -> list.mBinding.packagesContainer.getChildCount() == 2);
@@ -171,8 +193,36 @@ public class CheckoutTest {
         }
         CheckoutPaymentFragment pay = (CheckoutPaymentFragment) buy.getChildFragmentManager().getFragments().get(0);
         AppTestSupport.waitFor(() -> pay.mBinding.getHasCreditCard());
-        pay.mBinding.buttonPackageCheckoutPayLayout.performClick();
-        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof SuccessScreenFragment);
+        return pay;
+    }
+
+    /** Home → My schedule (the member's class tomorrow) → the class → Sam registered with a new card; the roster shows. */
+    private ScheduleRosterSuccessScreenFragment signUpFromMySchedule() throws Exception {
+        AppTestSupport.post(mServer, "api/v4/class-register?classId=302&classDate=" + LocalDate.now().plusDays(1)
+                + "&usersId%5B%5D=101&paymentOption=houseCharge");
+        mStart = AppTestSupport.launch(null);
+        AppTestSupport.tapRow(AppTestSupport.openMySchedule(mStart).mBinding.recyclerView, "Spin Express");
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ScheduleClassDetailsScreenFragment);
+        ScheduleClassDetailsScreenFragment details = (ScheduleClassDetailsScreenFragment) mStart.getCurrentVisibleFragment();
+        AppTestSupport.pickParticipants(details.getView(), "Sam Morgan");
+        details.mBinding.bottomLayoutText.performClick();
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ScheduleAddCreditCardFragment);
+        FragmentScheduleAddcreditCardBinding card = ((ScheduleAddCreditCardFragment) mStart.getCurrentVisibleFragment()).mBinding;
+        enterCard(card.webViewCreditCard, card.cardNumberClickContainer, card.editTextCardHolderName, card.editTextCardNickName);
+        card.switchSaveForFutureUse.setChecked(true);
+        card.cardSaveButton.performClick();
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ScheduleRosterSuccessScreenFragment);
+        assertEquals("class 302 102", registration(1));
+        ScheduleRosterSuccessScreenFragment roster = (ScheduleRosterSuccessScreenFragment) mStart.getCurrentVisibleFragment();
+        assertEquals("[Sam Morgan, Alex Morgan]", AppTestSupport.texts(laidOut(roster.mBinding.rvAttendees)).toString());
+        return roster;
+    }
+
+    /** Back on the event's screen after paying: the confirmation shows, and only this once. */
+    private void assertConfirmedOnce() {
+        AppTestSupport.idle();
+        assertTrue(AppTestSupport.texts(mStart.getWindow().getDecorView()).contains(mStart.getString(R.string.class_registered_title)));
+        assertFalse(AppAdapter.prefs().getNeedToShowClassRegistrationSnackbar() || AppAdapter.prefs().getNeedToShowProgramRegistrationSnackbar());
     }
 
     private String purchase() {
@@ -185,7 +235,7 @@ public class CheckoutTest {
         mStart = AppTestSupport.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("selrovio://app.selrovio.example/share/" + link)));
         View event = mStart.getCurrentVisibleFragment().getView();
         if (withDependant) {
-            tick(event, "Sam Morgan");
+            AppTestSupport.pickParticipants(event, "Alex Morgan", "Sam Morgan");
         }
         event.findViewById(event.findViewById(R.id.buttonRegister) != null ? R.id.buttonRegister : R.id.bottomLayoutText).performClick();
         AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof CheckoutFragment);
@@ -203,16 +253,6 @@ public class CheckoutTest {
         AppTestSupport.idle();
         holder.setText("Alex Morgan");
         nickName.setText("Travel");
-    }
-
-    private static void tick(View screen, String name) {
-        ViewGroup picker = screen.findViewById(R.id.participantsPicker);
-        for (int i = 0; i < picker.getChildCount(); i++) {
-            CheckBox box = (CheckBox) picker.getChildAt(i);
-            if (name.contentEquals(box.getText())) {
-                box.setChecked(true);
-            }
-        }
     }
 
     private String registration(int i) {

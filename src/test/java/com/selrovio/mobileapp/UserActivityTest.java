@@ -2,6 +2,7 @@ package com.selrovio.mobileapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.text.Spanned;
@@ -18,7 +19,9 @@ import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.stubs.ClubServer;
 import com.selrovio.mobileapp.ui.activity.StartActivity;
 import com.selrovio.mobileapp.ui.fragments.reservations.ReservationDetailsFragment;
+import com.selrovio.mobileapp.ui.fragments.schedule.ScheduleClassDetailsScreenFragment;
 import com.selrovio.mobileapp.ui.fragments.user.UserActivityFragment;
+import com.selrovio.mobileapp.ui.fragments.user.paymentmethods.ScheduleAddCreditCardFragment;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.spans.DotSpan;
 
@@ -28,16 +31,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-/** My schedule (issue 9): week strip and day list, month calendar, cancelling and details. */
+/** My schedule (issues 9, 17), opened from Home: week strip and day list, month calendar, registering, cancelling and details. */
 @RunWith(RobolectricTestRunner.class)
 public class UserActivityTest {
 
@@ -59,26 +63,41 @@ public class UserActivityTest {
     }
 
     @Test
-    public void stripAndListShowTheDayPicked() throws Exception {
-        LocalDate day = TODAY.getDayOfWeek() == DayOfWeek.SATURDAY ? TODAY.minusDays(1) : TODAY.plusDays(1);
-        register(day);
+    public void homeOpensTheNextActivitysDayAndTheStripPicksAnother() throws Exception {
+        LocalDate next = TODAY.plusDays(1);
+        register(next);
         UserActivityFragment schedule = open();
-        assertEquals("[]", rows(schedule).toString());
-        assertTrue(schedule.mBinding.textViewLabel.isShown());
-        AppTestSupport.waitFor(() -> weekCell(schedule, day).getChildCount() == 2);
-        weekCell(schedule, day).performClick();
         AppTestSupport.waitFor(() -> !rows(schedule).isEmpty());
         assertEquals("[06:00 PM, Spin Express, Harbor Hills, Cycling • 45 min]", rows(schedule).toString());
+        LocalDate empty = next.getDayOfWeek() == DayOfWeek.SUNDAY ? next.plusDays(2) : next.minusDays(1);
+        weekCell(schedule, empty).performClick();
+        AppTestSupport.waitFor(() -> schedule.mBinding.textViewLabel.isShown());
+        assertEquals("[]", rows(schedule).toString());
+    }
+
+    @Test
+    public void registerFromMyScheduleGoesOnAtTheFirstTap() throws Exception {
+        register(TODAY.plusDays(1));
+        UserActivityFragment schedule = open();
+        registerSam(schedule);
+        mStart.onBackPressed();
+        AppTestSupport.idle();
+        mStart.onBackPressed();
+        AppTestSupport.idle();
+        assertTrue(mStart.getBinding().bottomNavigation.isShown());
+        registerSam(schedule);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void calendarMarksDaysWithActivitiesAndMovesTheStrip() throws Exception {
-        LocalDate day = TODAY.plusDays(1).getMonth() == TODAY.getMonth() ? TODAY.plusDays(1) : TODAY.minusDays(1);
+        LocalDate day = RESERVED.plusDays(7);
+        LocalDate free = day.plusDays(1).getMonth() == day.getMonth() ? day.plusDays(1) : day.minusDays(1);
         register(day);
         UserActivityFragment schedule = open();
         MaterialCalendarView calendar = openCalendar(day);
         assertTrue(isMarked(cell(calendar, day)));
-        assertFalse(isMarked(cell(calendar, TODAY)));
+        assertFalse(isMarked(cell(calendar, free)));
         cell(calendar, day).performClick();
         AppTestSupport.waitFor(() -> !rows(schedule).isEmpty());
         assertTrue(rows(schedule).contains("Spin Express"));
@@ -89,7 +108,7 @@ public class UserActivityTest {
     @Test
     public void cancelReservationRemovesItOnTheServerAndFromTheList() {
         UserActivityFragment schedule = showReservedDay();
-        tap(schedule, "Cancel");
+        AppTestSupport.tapRow(schedule.mBinding.recyclerView, "Cancel");
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         MaterialDialog preview = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(AppAdapter.resources().getString(R.string.cancel_reservation_body), preview.getContentView().getText().toString());
@@ -100,33 +119,44 @@ public class UserActivityTest {
 
     @Test
     public void reservationOpensItsDetails() {
-        tap(showReservedDay(), "Court 3");
+        AppTestSupport.tapRow(showReservedDay().mBinding.recyclerView, "Court 3");
         AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ReservationDetailsFragment);
         ReservationDetailsFragment details = (ReservationDetailsFragment) mStart.getCurrentVisibleFragment();
-        assertEquals("[Harbor Main Club, Reservations court type label COURT 3, Hard court]",
+        assertEquals("[" + RESERVED.format(DateTimeFormatter.ofPattern("EEEE, MMM d, yyyy")) + ", 05:00 PM - 06:00 PM, Harbor Main Club, "
+                + "Reservations court type label COURT 3, Hard court]",
                 AppTestSupport.texts(details.mBinding.reservationDetails).toString());
     }
 
     private UserActivityFragment open() {
         mStart = AppTestSupport.launch(null);
-        UserActivityFragment schedule = (UserActivityFragment) AppTestSupport.openProfileEntry(mStart, R.string.text_my_schedule);
-        AppTestSupport.waitFor(() -> !schedule.mBinding.getIsProgressVisible());
-        return schedule;
+        return AppTestSupport.openMySchedule(mStart);
     }
 
+    /** The reserved court is the member's next activity: My schedule opens on its day. */
     private UserActivityFragment showReservedDay() {
         UserActivityFragment schedule = open();
-        cell(openCalendar(RESERVED), RESERVED).performClick();
         AppTestSupport.waitFor(() -> rows(schedule).contains("05:00 PM"));
         return schedule;
     }
 
-    /** Opens the month calendar from the toolbar and shows the month of the day. */
+    /** Opens the class from the list, ticks only the dependant and registers; the card page opens. */
+    private void registerSam(UserActivityFragment schedule) {
+        AppTestSupport.tapRow(schedule.mBinding.recyclerView, "Spin Express");
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ScheduleClassDetailsScreenFragment);
+        View details = mStart.getCurrentVisibleFragment().getView();
+        assertTrue(AppTestSupport.texts(details).containsAll(Arrays.asList(TODAY.plusDays(1) + " 18:00 - 18:45", "w/ Luis Ortega")));
+        AppTestSupport.pickParticipants(details, "Sam Morgan");
+        details.findViewById(R.id.bottomLayoutText).performClick();
+        AppTestSupport.waitFor(() -> ShadowToast.shownToastCount() > 0
+                || mStart.getCurrentVisibleFragment() instanceof ScheduleAddCreditCardFragment);
+    }
+
+    /** Opens the month calendar from the toolbar (on the month of the reserved day, where My schedule opened) and shows the month of the day. */
     private MaterialCalendarView openCalendar(LocalDate day) {
         mStart.getToolbarBinding().ivRightmost1.performClick();
         AppTestSupport.idle();
         MaterialCalendarView calendar = ShadowDialog.getLatestDialog().findViewById(R.id.calendarView);
-        if (day.getMonth() != TODAY.getMonth()) {
+        if (day.getMonth() != RESERVED.getMonth()) {
             ((ViewGroup) calendar.getChildAt(0)).getChildAt(2).performClick();
         }
         AppTestSupport.waitFor(() -> isMarked(cell(calendar, day)));
@@ -168,21 +198,7 @@ public class UserActivityTest {
         return AppTestSupport.texts(list);
     }
 
-    private static void tap(UserActivityFragment schedule, String text) {
-        rows(schedule);
-        ArrayList<View> found = new ArrayList<>();
-        schedule.mBinding.recyclerView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View view = found.get(0);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     private void register(LocalDate day) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(mServer.getBaseUrl() + "api/v4/class-register?classId=302&classDate="
-                + day + "&usersId%5B%5D=101&paymentOption=houseCharge&access_token=" + AppAdapter.prefs().getToken()).openConnection();
-        connection.setRequestMethod("POST");
-        assertEquals(200, connection.getResponseCode());
+        AppTestSupport.post(mServer, "api/v4/class-register?classId=302&classDate=" + day + "&usersId%5B%5D=101&paymentOption=houseCharge");
     }
 }

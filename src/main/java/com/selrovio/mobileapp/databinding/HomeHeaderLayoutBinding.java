@@ -3,6 +3,7 @@ package com.selrovio.mobileapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,9 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import com.selrovio.mobileapp.R;
 
 public abstract class HomeHeaderLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvMySchedule;
+
   protected HomeHeaderLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, TextView tvMySchedule) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvMySchedule = tvMySchedule;
   }
 
   @NonNull

@@ -347,8 +347,16 @@ public class PreferencesManager extends BasePreferencesManager {
         setString(KEY_IS_FROM, isFrom);
     }
 
+    public boolean getNeedToShowClassRegistrationSnackbar() {
+        return getBoolean(KEY_CLASS_REGISTRATION_SNACKBAR, false);
+    }
+
     public void setNeedToShowClassRegistrationSnackbar(boolean show) {
         setBoolean(KEY_CLASS_REGISTRATION_SNACKBAR, show);
+    }
+
+    public boolean getNeedToShowProgramRegistrationSnackbar() {
+        return getBoolean(KEY_PROGRAM_REGISTRATION_SNACKBAR, false);
     }
 
     public void setNeedToShowProgramRegistrationSnackbar(boolean show) {

@@ -26,11 +26,16 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Classes: the chosen class and locations, class details, checkout, infrastructure fee and registration
  */
 public class ClassesViewModel extends ViewModel {
+
+    /** The call of each target that has not answered yet. */
+    private static final Map<LiveData<?>, LiveData<?>> PENDING = new WeakHashMap<>();
 
     private final CheckoutRepository mCheckoutRepository = new CheckoutRepository();
 
@@ -86,10 +91,19 @@ public class ClassesViewModel extends ViewModel {
         publish(mPaymentInfrastructurePreviewData, source);
     }
 
+    /**
+     * Hands the call's result to the target's listeners. A result belongs only to the call that asked for it: a new
+     * call on the target drops the one before it that has not answered yet (a call waits for a listener to start).
+     */
     static <T> void publish(MediatorLiveData<Resource<T>> target, LiveData<Resource<T>> source) {
+        LiveData<?> earlier = PENDING.put(target, source);
+        if (earlier != null) {
+            target.removeSource(earlier);
+        }
         target.addSource(source, resource -> {
             if (resource.status != Status.LOADING) {
                 target.removeSource(source);
+                PENDING.remove(target, source);
             }
             target.setValue(resource);
         });

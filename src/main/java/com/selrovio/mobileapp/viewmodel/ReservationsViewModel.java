@@ -24,13 +24,19 @@ public class ReservationsViewModel extends ViewModel {
     private final MediatorLiveData<Resource<CancelReservationResponse>> mCancelReservation = new MediatorLiveData<>();
     private final MediatorLiveData<Resource<CancelChildcareReserveInfoResponse>> mCancelChildcareReservationDetails = new MediatorLiveData<>();
     private final MediatorLiveData<Resource<CancelChildcareReservationResponse>> mCancelChildcareReservation = new MediatorLiveData<>();
+    private ReservationData mReservationInfo;
 
     @MainThread
     public void getReservationInfoOnHomeScreen(String date, int eventId, String authToken, int userId) {
         ClassesViewModel.publish(mReservationInfoOnHome, Transformations.map(
                 ClassesViewModel.fetch(AppAdapter.serverApi().getReservationInfoOnHome(date, eventId, userId, authToken)),
-                input -> new Resource<>(input.status, input.data == null ? null : input.data.getData(),
-                        input.errorMessage, input.progressMessage, input.code)));
+                input -> {
+                    if (input.data != null) {
+                        mReservationInfo = input.data.getData();
+                    }
+                    return new Resource<>(input.status, input.data == null ? null : input.data.getData(),
+                            input.errorMessage, input.progressMessage, input.code);
+                }));
     }
 
     @MainThread
@@ -56,6 +62,11 @@ public class ReservationsViewModel extends ViewModel {
 
     private static String bearer() {
         return "Bearer " + AppAdapter.prefs().getToken();
+    }
+
+    /** The reservation last loaded for its details screen (My schedule clears the published result once it opens it). */
+    public ReservationData getReservationInfo() {
+        return mReservationInfo;
     }
 
     public MediatorLiveData<Resource<ReservationData>> getReservationInfoOnHome() {

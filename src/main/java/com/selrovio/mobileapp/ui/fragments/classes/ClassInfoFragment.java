@@ -5,8 +5,11 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.data.ClassInfo;
+import com.selrovio.mobileapp.data.Status;
 import com.selrovio.mobileapp.data.location.Location;
 import com.selrovio.mobileapp.databinding.FragmentClassInfoBinding;
 import com.selrovio.mobileapp.general.AppAdapter;
@@ -15,8 +18,15 @@ import com.selrovio.mobileapp.ui.fragments.checkout.CheckoutFragment;
 import com.selrovio.mobileapp.viewmodel.ClassesViewModel;
 import com.selrovio.mobileapp.views.ParticipantsPicker;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import timber.log.Timber;
+
 /**
- * One class on a date; the member picks who to register and goes to the checkout
+ * One class on a date; the member picks who to register and goes to the checkout, and comes back to the
+ * confirmation and the class as it is then
  */
 public class ClassInfoFragment extends BaseToolbarFragment<FragmentClassInfoBinding> {
 
@@ -48,6 +58,36 @@ public class ClassInfoFragment extends BaseToolbarFragment<FragmentClassInfoBind
     @Override
     protected void initViews() {
         super.initViews();
+        bind();
+        mBinding.bottomLayoutText.setText(R.string.register_button);
+        mBinding.bottomLayoutText.setOnClickListener(v -> register());
+        mClassesViewModel.getClassInfoData().observe(this, resource -> {
+            if (resource != null && resource.status == Status.SUCCESS && resource.data != null
+                    && resource.data.getClassId().equals(mClassInfo.getClassId()) && resource.data.getDate().equals(mClassInfo.getDate())) {
+                mClassInfo = resource.data;
+                mClassesViewModel.getClassInfo().setValue(mClassInfo);
+                bind();
+            }
+        });
+    }
+
+    /** Confirms a registration paid on the screens above once, and shows the class as it is now (spots left). */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (AppAdapter.prefs().getNeedToShowClassRegistrationSnackbar()) {
+            AppAdapter.prefs().setNeedToShowClassRegistrationSnackbar(false);
+            Snackbar.make(mBinding.getRoot(), R.string.class_registered_title, Snackbar.LENGTH_LONG).show();
+        }
+        try {
+            mClassesViewModel.loadClassInfo(mClassInfo.getClassId(),
+                    new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(mClassInfo.getDate()));
+        } catch (ParseException e) {
+            Timber.e(e);
+        }
+    }
+
+    private void bind() {
         Location location = AppAdapter.database().locationDao().findLocationByIdSync(mClassInfo.getLocationId());
         mBinding.setClassInfo(mClassInfo);
         mBinding.setIsAuthorized(true);
@@ -55,11 +95,9 @@ public class ClassInfoFragment extends BaseToolbarFragment<FragmentClassInfoBind
         mBinding.setTime(timeRange(mClassInfo.getTimeBegin(), mClassInfo.getTimeUntil()));
         mBinding.setFee(mClassInfo.getMemberFee());
         mBinding.setLocationName(location == null ? null : location.getTitle());
-        mBinding.bottomLayoutText.setText(R.string.register_button);
-        mBinding.bottomLayoutText.setOnClickListener(v -> register());
     }
 
-    static String timeRange(String begin, String until) {
+    public static String timeRange(String begin, String until) {
         return begin == null || begin.length() < 16 ? begin : begin.substring(11, 16) + " - " + until.substring(11, 16);
     }
 

@@ -2,6 +2,7 @@ package com.selrovio.mobileapp.ui.fragments.dashboard;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,26 +21,37 @@ import com.selrovio.mobileapp.data.home.ReserveAgain;
 import com.selrovio.mobileapp.data.location.Location;
 import com.selrovio.mobileapp.data.profile.ProfileInfo;
 import com.selrovio.mobileapp.data.response.AppIntegration;
+import com.selrovio.mobileapp.data.response.UserUpcomingEvent;
 import com.selrovio.mobileapp.databinding.FragmentDashboardBinding;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.repository.LoginRepository;
+import com.selrovio.mobileapp.repository.UserActivityRepository;
 import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
 import com.selrovio.mobileapp.ui.fragments.explore.WebIntegrationFragment;
+import com.selrovio.mobileapp.ui.fragments.user.UserActivityFragment;
 import com.selrovio.mobileapp.utils.DialogHelper;
 import com.selrovio.mobileapp.utils.ViewsUtil;
 import com.selrovio.mobileapp.viewmodel.FavoritesViewModel;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
- * The HOME tab root: core-feature tiles, reserve again, what's happening and favourite clubs,
- * in the section order that the member chose in DashboardCustomizationFragment
+ * The HOME tab root: My schedule with the member's next activity, core-feature tiles, reserve again, what's
+ * happening and favourite clubs, in the section order that the member chose in DashboardCustomizationFragment
  */
 public class DashboardFragment extends BaseToolbarFragment<FragmentDashboardBinding> {
 
+    private static final SimpleDateFormat DAY = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
     private final LoginRepository mLoginRepository = new LoginRepository();
+    private final UserActivityRepository mUserActivityRepository = new UserActivityRepository();
+    private Date mNextActivity;
     private CoreFeaturesAdapter mCoreFeaturesAdapter;
     private boolean mHasReserveAgain, mHasAnnouncements, mHasFavorites;
     private LiveData<List<Integer>> mFavoriteIds;
@@ -71,6 +83,7 @@ public class DashboardFragment extends BaseToolbarFragment<FragmentDashboardBind
         mBinding.tvHomeCustomize.setOnClickListener(customize);
         mBinding.ivReorder.setOnClickListener(customize);
         mBinding.btGetStarted.setOnClickListener(v -> mActivity.updateNavigationCheckedItem(MenuItem.EXPLORE.getId()));
+        mBinding.toolbarHeaderContainer.tvMySchedule.setOnClickListener(v -> openMySchedule());
 
         mBinding.whatAreYouLookingForContainer.rvCoreFeatures.setLayoutManager(new GridLayoutManager(getContext(), 5));
         mBinding.whatAreYouLookingForContainer.rvCoreFeatures.setNestedScrollingEnabled(false);
@@ -78,10 +91,14 @@ public class DashboardFragment extends BaseToolbarFragment<FragmentDashboardBind
         mBinding.whatAreYouLookingForContainer.rvCoreFeatures.setAdapter(mCoreFeaturesAdapter);
     }
 
-    /** Arranges and reloads the sections each time Home shows, so a screen closed over it leaves it fresh. */
+    /**
+     * Arranges and reloads the sections each time Home shows, so a screen closed over it leaves it fresh; a screen
+     * that sends the member home leaves its loading dialog to Home.
+     */
     @Override
     public void onResume() {
         super.onResume();
+        hideProgressDialog();
         arrangeSections();
         mCoreFeaturesAdapter.setFeaturesList(AppAdapter.prefs().getAppIntegrationItems());
         loadData();
@@ -112,9 +129,28 @@ public class DashboardFragment extends BaseToolbarFragment<FragmentDashboardBind
     }
 
     private void loadData() {
+        mBinding.toolbarHeaderContainer.tvMySchedule.setVisibility(AppAdapter.prefs().getToken() == null ? View.GONE : View.VISIBLE);
         if (AppAdapter.prefs().getToken() == null) {
             return;
         }
+        showNextActivity(null);
+        Calendar monthAhead = Calendar.getInstance();
+        monthAhead.add(Calendar.MONTH, 1);
+        observe(mUserActivityRepository.getUserUpcomingEvents(new Date(), monthAhead.getTime(),
+                String.valueOf(AppAdapter.prefs().getSelectedProfileId())), data -> {
+            String today = DAY.format(new Date());
+            String next = null;
+            for (UserUpcomingEvent event : data.getData() != null ? data.getData() : new ArrayList<UserUpcomingEvent>()) {
+                if (event.getDate().compareTo(today) >= 0 && (next == null || event.getDate().compareTo(next) < 0)) {
+                    next = event.getDate();
+                }
+            }
+            try {
+                showNextActivity(next == null ? null : DAY.parse(next));
+            } catch (ParseException e) {
+                showNextActivity(null);
+            }
+        });
         observe(mLoginRepository.getAppIntegration(), data ->
                 mCoreFeaturesAdapter.setFeaturesList(AppAdapter.prefs().getAppIntegrationItems()));
         int userId = AppAdapter.prefs().getSelectedProfileId();
@@ -161,6 +197,26 @@ public class DashboardFragment extends BaseToolbarFragment<FragmentDashboardBind
         mHasFavorites = text.length() > 0;
         mBinding.favouriteContainer.tvYourFavourite.setText(text.toString().trim());
         updateIsAllDataEmpty();
+    }
+
+    private void showNextActivity(Date next) {
+        mNextActivity = next;
+        String label = getString(R.string.text_my_schedule);
+        mBinding.toolbarHeaderContainer.tvMySchedule.setText(next == null ? label
+                : label + "\n" + getString(R.string.home_next_activity, new SimpleDateFormat("EEE, MMM d", Locale.getDefault()).format(next)));
+    }
+
+    /** My schedule, on the day of the member's next activity when there is one (as UserActivityFragment reads it). */
+    private void openMySchedule() {
+        UserActivityFragment schedule = new UserActivityFragment();
+        if (mNextActivity != null) {
+            Bundle args = new Bundle();
+            args.putString("IS_FROM", "KEY_IS_FROM_DASHBOAD");
+            args.putString("KEY_SELECTED_UPCOMING_EVENT_DATE",
+                    new SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy", Locale.ENGLISH).format(mNextActivity));
+            schedule.setArguments(args);
+        }
+        mActivity.pushFragments(mActivity.mCurrentTab, schedule, true, true, UserActivityFragment.class.getName());
     }
 
     private <T> void observe(LiveData<Resource<T>> source, Observer<T> onSuccess) {

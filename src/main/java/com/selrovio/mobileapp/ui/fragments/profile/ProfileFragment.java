@@ -18,7 +18,6 @@ import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
 import com.selrovio.mobileapp.ui.fragments.favorite.FavoriteClubsSelectFragment;
 import com.selrovio.mobileapp.ui.fragments.locations.LocationsListFragment;
 import com.selrovio.mobileapp.ui.fragments.login.LoginFragment;
-import com.selrovio.mobileapp.ui.fragments.user.UserActivityFragment;
 import com.selrovio.mobileapp.ui.fragments.user.paymentmethods.PaymentMethodsFragment;
 import com.selrovio.mobileapp.ui.fragments.user.paymybill.PayMyBillFragment;
 import com.selrovio.mobileapp.ui.fragments.user.settings.SettingsFragment;
@@ -55,7 +54,6 @@ public class ProfileFragment extends BaseToolbarFragment<FragmentProfileBinding>
         } else {
             addEntry(R.string.settings, v -> replaceFragment(SettingsFragment.class.getName(), null, true));
             addEntry(R.string.payment_methods, v -> replaceFragment(PaymentMethodsFragment.class.getName(), null, true));
-            addEntry(R.string.text_my_schedule, v -> replaceFragment(UserActivityFragment.class.getName(), null, true));
             if (AppAdapter.prefs().getMenuItems() != null && AppAdapter.prefs().getMenuItems().isPayBill()) {
                 addEntry(R.string.pay_my_bill, v -> replaceFragment(PayMyBillFragment.class.getName(), null, true));
             }

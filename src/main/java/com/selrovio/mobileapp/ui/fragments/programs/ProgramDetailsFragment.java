@@ -6,6 +6,8 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.data.ProgramInfo;
 import com.selrovio.mobileapp.data.Resource;
@@ -16,7 +18,7 @@ import com.selrovio.mobileapp.ui.fragments.checkout.CheckoutFragment;
 import com.selrovio.mobileapp.viewmodel.ProgramsViewModel;
 
 /**
- * One program; the member picks who to register and goes to the checkout
+ * One program; the member picks who to register and goes to the checkout, and comes back to the confirmation
  */
 public class ProgramDetailsFragment extends BaseToolbarFragment<FragmentProgramDetailsBinding> {
 
@@ -54,6 +56,16 @@ public class ProgramDetailsFragment extends BaseToolbarFragment<FragmentProgramD
         mBinding.textViewProgramFee.setText(mProgramInfo.getMemberFee());
         mBinding.tvDescription.setText(mProgramInfo.getDescription());
         mBinding.buttonRegister.setOnClickListener(v -> register());
+    }
+
+    /** Confirms, once, a registration paid on the screens above. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (AppAdapter.prefs().getNeedToShowProgramRegistrationSnackbar()) {
+            AppAdapter.prefs().setNeedToShowProgramRegistrationSnackbar(false);
+            Snackbar.make(mBinding.getRoot(), R.string.class_registered_title, Snackbar.LENGTH_LONG).show();
+        }
     }
 
     private void register() {

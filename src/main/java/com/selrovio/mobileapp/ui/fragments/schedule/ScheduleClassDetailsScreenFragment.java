@@ -1,6 +1,7 @@
 package com.selrovio.mobileapp.ui.fragments.schedule;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -11,6 +12,7 @@ import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.data.Attendee;
 import com.selrovio.mobileapp.data.ClassInfo;
 import com.selrovio.mobileapp.data.EventRegistrant;
+import com.selrovio.mobileapp.data.Instructor;
 import com.selrovio.mobileapp.data.PaymentOptions;
 import com.selrovio.mobileapp.data.Status;
 import com.selrovio.mobileapp.data.location.Location;
@@ -19,6 +21,7 @@ import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.tools.ToolbarProgressListener;
 import com.selrovio.mobileapp.tools.ViewPagerGoBackListener;
 import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
+import com.selrovio.mobileapp.ui.fragments.classes.ClassInfoFragment;
 import com.selrovio.mobileapp.ui.fragments.user.paymentmethods.ScheduleAddCreditCardFragment;
 import com.selrovio.mobileapp.viewmodel.CheckoutViewModel;
 import com.selrovio.mobileapp.viewmodel.PaymentMethodsViewModel;
@@ -26,6 +29,7 @@ import com.selrovio.mobileapp.viewmodel.ScheduleClassesViewModel;
 import com.selrovio.mobileapp.views.ParticipantsPicker;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A class opened from the schedule: the member signs up paying with a new card, then sees the class roster
@@ -67,6 +71,12 @@ public class ScheduleClassDetailsScreenFragment extends BaseToolbarFragment<Frag
         mBinding.setClassInfo(mClassInfo);
         mBinding.setIsAuthorized(true);
         mBinding.setDate(mClassInfo.getDate());
+        mBinding.setTime(ClassInfoFragment.timeRange(mClassInfo.getTimeBegin(), mClassInfo.getTimeUntil()));
+        List<String> instructors = new ArrayList<>();
+        for (Instructor instructor : mClassInfo.getInstructors() != null ? mClassInfo.getInstructors() : new ArrayList<Instructor>()) {
+            instructors.add(instructor.getName());
+        }
+        mBinding.setInstructors(TextUtils.join(", ", instructors));
         mBinding.setFee(mClassInfo.getMemberFee());
         mBinding.setLocationName(mLocation == null ? null : mLocation.getTitle());
         mBinding.bottomLayoutText.setText(R.string.register_button);
@@ -97,6 +107,7 @@ public class ScheduleClassDetailsScreenFragment extends BaseToolbarFragment<Frag
                 return;
             }
             mClassesViewModel.getCheckoutData().removeObservers(this);
+            mClassesViewModel.getCheckoutData().setValue(null);
             if (resource.status == Status.ERROR) {
                 Toast.makeText(getContext(), resource.errorMessage, Toast.LENGTH_SHORT).show();
                 return;
@@ -126,7 +137,18 @@ public class ScheduleClassDetailsScreenFragment extends BaseToolbarFragment<Frag
         openRoster();
     }
 
+    /** Brings back the bottom tabs that My schedule hid when it opened this screen. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mActivity != null) {
+            mActivity.changeBottomNavigationVisibility(true);
+        }
+    }
+
+    /** The roster is the confirmation of the sign-up: no other screen shows one for it. */
     private void openRoster() {
+        AppAdapter.prefs().setNeedToShowClassRegistrationSnackbar(false);
         ArrayList<Attendee> registered = new ArrayList<>();
         for (EventRegistrant registrant : mClassesViewModel.getCheckoutValue().getValue().getRegistrants()) {
             Attendee attendee = new Attendee();

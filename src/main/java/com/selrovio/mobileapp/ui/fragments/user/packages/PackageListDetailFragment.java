@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.selrovio.mobileapp.R;
+import com.selrovio.mobileapp.data.Status;
 import com.selrovio.mobileapp.data.response.PackageListDetailResponse;
 import com.selrovio.mobileapp.databinding.FragmentPackageListDetailsBinding;
 import com.selrovio.mobileapp.general.AppAdapter;
@@ -32,7 +33,6 @@ public class PackageListDetailFragment extends BaseToolbarFragment<FragmentPacka
     protected void initViews() {
         super.initViews();
         mBinding.btnBuy.setEnabled(false);
-        ViewModelProviders.of(getBaseActivity()).get(CheckoutViewModel.class).getPaymentOptions(AppAdapter.prefs().getToken());
         ViewModelProviders.of(this).get(PackagesViewModel.class)
                 .getPackageDetail(getArguments().getString("KEY_IS_FROM_PACKAGE_ID")).observe(getViewLifecycleOwner(), resource -> {
                     switch (resource.status) {
@@ -46,6 +46,18 @@ public class PackageListDetailFragment extends BaseToolbarFragment<FragmentPacka
                             break;
                     }
                 });
+    }
+
+    /** Loads the payment options for the checkout as the class and program checkout does: the card choice reads them. */
+    private void initPaymentData() {
+        CheckoutViewModel model = ViewModelProviders.of(getBaseActivity()).get(CheckoutViewModel.class);
+        model.getPaymentOptionsData().removeObservers(this);
+        model.getPaymentOptionsData().observe(this, resource -> {
+            if (resource != null && resource.status == Status.SUCCESS && resource.data != null && resource.data.getData() != null) {
+                model.getPaymentOptions().setValue(resource.data.getData());
+            }
+        });
+        model.getPaymentOptions(AppAdapter.prefs().getToken());
     }
 
     private void bind(PackageListDetailResponse.DataBean item) {
@@ -70,6 +82,7 @@ public class PackageListDetailFragment extends BaseToolbarFragment<FragmentPacka
             args.putInt("KEY_PACKAGE_PAYMENTPLAN_COUNT", item.getInstallments());
             args.putDouble("KEY_PACKAGE_TAX_AMOUNT", item.getTaxPercent());
             args.putBoolean("KEY_PACKAGE_PAYMENTPLAN_ALLOWED", item.isPaymentPlanAllowed());
+            initPaymentData();
             BuyPackageCheckoutFragment checkout = new BuyPackageCheckoutFragment();
             checkout.setArguments(args);
             mActivity.pushFragments(mActivity.mCurrentTab, checkout, true, true, BuyPackageCheckoutFragment.class.getName());
