@@ -10,11 +10,9 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.selrovio.mobileapp.data.MenuItem;
-import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.stubs.ClubServer;
 import com.selrovio.mobileapp.ui.activity.StartActivity;
 import com.selrovio.mobileapp.ui.fragments.checkout.CheckoutFragment;
@@ -33,8 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
@@ -72,7 +68,7 @@ public class NavigatorTest {
         View payView = pay.getView();
         pay.mBinding.shevronNewPaymentMethod.performClick();
         AppTestSupport.idle();
-        tapRow(((ChooseCreditCardFragment) mStart.getCurrentVisibleFragment()).mBinding.recyclerViewCreditCards, 1);
+        AppTestSupport.tapRow(((ChooseCreditCardFragment) mStart.getCurrentVisibleFragment()).mBinding.recyclerViewCreditCards, "Backup Visa");
         assertSame(checkout, mStart.getCurrentVisibleFragment());
         assertSame(payView, pay.getView());
         assertEquals(1, checkout.getChildFragmentManager().getFragments().size());
@@ -89,7 +85,7 @@ public class NavigatorTest {
         Fragment classScreen = mStart.getCurrentVisibleFragment();
         assertTrue(home.isHidden());
         assertTrue(classScreen.isVisible());
-        post("api/v4/class-register?classId=301&classDate=" + MONDAY + "&usersId%5B%5D=101&paymentOption=houseCharge");
+        AppTestSupport.post(mServer, "api/v4/class-register?classId=301&classDate=" + MONDAY + "&usersId%5B%5D=101&paymentOption=houseCharge");
         mStart.onBackPressed();
         AppTestSupport.waitFor(() -> "Morning Yoga".contentEquals(home.mBinding.reserveAgainContainer.tvReserveAgain.getText()));
         assertTrue(home.isVisible());
@@ -104,7 +100,7 @@ public class NavigatorTest {
         BillPaymentFragment first = payCustom(bill, "10");
         first.mBinding.shevronNewPaymentMethod.performClick();
         AppTestSupport.idle();
-        tapRow(((ChoosePaymentMethodFragment) mStart.getCurrentVisibleFragment()).mBinding.recyclerViewPaymentMethods, 1);
+        AppTestSupport.tapRow(((ChoosePaymentMethodFragment) mStart.getCurrentVisibleFragment()).mBinding.recyclerViewPaymentMethods, "Backup Visa");
         assertEquals("Backup Visa", first.mBinding.getNickName());
         first.mBinding.buttonPay.performClick();
         AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof SuccessScreenFragment);
@@ -128,27 +124,10 @@ public class NavigatorTest {
         return (BillPaymentFragment) mStart.getCurrentVisibleFragment();
     }
 
-    private void tapRow(RecyclerView rows, int position) {
-        AppTestSupport.idle();
-        rows.scrollToPosition(position);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
-        AppTestSupport.idle();
-    }
-
     private int addCard(String nickName, String lastDigits) throws Exception {
-        post("api/payment/credit-card?userId=101&i4goUniqueId=i4go-" + lastDigits + "&ccType=Visa&maskedCardNumber=XXXXXXXXXXXX"
+        AppTestSupport.post(mServer, "api/payment/credit-card?userId=101&i4goUniqueId=i4go-" + lastDigits + "&ccType=Visa&maskedCardNumber=XXXXXXXXXXXX"
                 + lastDigits + "&nickname=" + nickName.replace(" ", "%20") + "&isPrimary=false&cardExpirationMonth=8&cardExpirationYear=2031");
         return mServer.getCreditCards().get(1).path("id").asInt();
-    }
-
-    private void post(String path) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(mServer.getBaseUrl() + path + "&access_token="
-                + AppAdapter.prefs().getToken()).openConnection();
-        connection.setRequestMethod("POST");
-        assertEquals(200, connection.getResponseCode());
     }
 
     private static Intent link(String path) {
