@@ -1,10 +1,16 @@
 package com.selrovio.mobileapp.ui.fragments;
 
 import android.os.Bundle;
+import android.os.Parcelable;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MediatorLiveData;
+
+import com.selrovio.mobileapp.data.Resource;
+import com.selrovio.mobileapp.data.Status;
 
 /**
  * The BaseToolbarFragment class - a screen with a title and menu in the activity toolbar
@@ -39,6 +45,29 @@ public abstract class BaseToolbarFragment<B extends ViewDataBinding> extends Bas
 
     protected void hideParentToolBarProgress() {
         progressOwner().hideToolbarProgress();
+    }
+
+    /** Once the loaded event answers, opens the screen with it under the extra that a share link uses. */
+    protected <T extends Parcelable> void openWhenLoaded(MediatorLiveData<Resource<T>> event, String extra, Fragment screen,
+                                                         Runnable load) {
+        event.setValue(null);
+        event.observe(getViewLifecycleOwner(), resource -> {
+            if (resource == null || resource.status == Status.LOADING) {
+                return;
+            }
+            event.removeObservers(getViewLifecycleOwner());
+            hideToolbarProgress();
+            if (resource.status == Status.ERROR) {
+                Toast.makeText(getContext(), resource.errorMessage, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            Bundle args = new Bundle();
+            args.putParcelable(extra, resource.data);
+            screen.setArguments(args);
+            mActivity.pushFragments(mActivity.mCurrentTab, screen, true, true, screen.getClass().getName());
+        });
+        showToolbarProgress();
+        load.run();
     }
 
     private BaseFragment<?> progressOwner() {

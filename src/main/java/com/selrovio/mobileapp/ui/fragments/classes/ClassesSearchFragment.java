@@ -5,14 +5,11 @@ import android.text.TextUtils;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.selrovio.mobileapp.R;
-import com.selrovio.mobileapp.data.ClassInfo;
 import com.selrovio.mobileapp.data.Instructor;
 import com.selrovio.mobileapp.data.Resource;
-import com.selrovio.mobileapp.data.Status;
 import com.selrovio.mobileapp.data.response.GroupEx;
 import com.selrovio.mobileapp.data.response.GroupsExResponse;
 import com.selrovio.mobileapp.databinding.FragmentClassesSearchBinding;
@@ -134,25 +131,7 @@ public class ClassesSearchFragment extends BaseToolbarFragment<FragmentClassesSe
 
     /** Loads the class on the picked day and opens it as a shared link does. */
     private void open(GroupEx group) {
-        MediatorLiveData<Resource<ClassInfo>> info = mClassesViewModel.getClassInfoData();
-        info.setValue(null);
-        info.observe(getViewLifecycleOwner(), resource -> {
-            if (resource == null || resource.status == Status.LOADING) {
-                return;
-            }
-            info.removeObservers(getViewLifecycleOwner());
-            hideToolbarProgress();
-            if (resource.status == Status.ERROR) {
-                Toast.makeText(getContext(), resource.errorMessage, Toast.LENGTH_SHORT).show();
-                return;
-            }
-            Bundle args = new Bundle();
-            args.putParcelable("EXTRA_CLASS_INFO", resource.data);
-            ClassInfoFragment classInfo = new ClassInfoFragment();
-            classInfo.setArguments(args);
-            mActivity.pushFragments(mActivity.mCurrentTab, classInfo, true, true, ClassInfoFragment.class.getName());
-        });
-        showToolbarProgress();
-        mClassesViewModel.loadClassInfo(group.getClassId(), mDate);
+        openWhenLoaded(mClassesViewModel.getClassInfoData(), "EXTRA_CLASS_INFO", new ClassInfoFragment(),
+                () -> mClassesViewModel.loadClassInfo(group.getClassId(), mDate));
     }
 }

@@ -5,14 +5,11 @@ import android.text.TextUtils;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.selrovio.mobileapp.R;
-import com.selrovio.mobileapp.data.ProgramInfo;
 import com.selrovio.mobileapp.data.ProgramSearched;
 import com.selrovio.mobileapp.data.Resource;
-import com.selrovio.mobileapp.data.Status;
 import com.selrovio.mobileapp.data.location.Location;
 import com.selrovio.mobileapp.data.response.ProgramSearchResponse;
 import com.selrovio.mobileapp.databinding.FragmentProgramsSearchBinding;
@@ -123,25 +120,7 @@ public class ProgramsSearchFragment extends BaseToolbarFragment<FragmentPrograms
 
     /** Loads the program and opens it as a shared link does. */
     private void open(ProgramSearched program) {
-        MediatorLiveData<Resource<ProgramInfo>> info = mProgramsViewModel.getChosenSearchedProgram();
-        info.setValue(null);
-        info.observe(getViewLifecycleOwner(), resource -> {
-            if (resource == null || resource.status == Status.LOADING) {
-                return;
-            }
-            info.removeObservers(getViewLifecycleOwner());
-            hideToolbarProgress();
-            if (resource.status == Status.ERROR) {
-                Toast.makeText(getContext(), resource.errorMessage, Toast.LENGTH_SHORT).show();
-                return;
-            }
-            Bundle args = new Bundle();
-            args.putParcelable("EXTRA_PROGRAM_INFO", resource.data);
-            ProgramDetailsFragment details = new ProgramDetailsFragment();
-            details.setArguments(args);
-            mActivity.pushFragments(mActivity.mCurrentTab, details, true, true, ProgramDetailsFragment.class.getName());
-        });
-        showToolbarProgress();
-        mProgramsViewModel.getProgramInfo(AppAdapter.prefs().getToken(), program.getItemId());
+        openWhenLoaded(mProgramsViewModel.getChosenSearchedProgram(), "EXTRA_PROGRAM_INFO", new ProgramDetailsFragment(),
+                () -> mProgramsViewModel.getProgramInfo(AppAdapter.prefs().getToken(), program.getItemId()));
     }
 }
