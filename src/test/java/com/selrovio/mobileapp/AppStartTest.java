@@ -13,6 +13,8 @@ import android.view.Menu;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.selrovio.mobileapp.data.ClassInfo;
 import com.selrovio.mobileapp.data.MenuItem;
@@ -111,9 +113,13 @@ public class AppStartTest {
         assertNotNull(AppAdapter.prefs().getToken());
         assertEquals(101, AppAdapter.prefs().getProfileId());
         assertEquals(2, AppAdapter.database().userDao().getUsers().size());
+        Fragment schedule = AppTestSupport.openTab(start, MenuItem.SCHEDULE);
+        assertNotNull(schedule.getChildFragmentManager().findFragmentById(R.id.scheduleContainer));
         AppTestSupport.openProfileEntry(start, MenuItem.LOGOUT.getLabel());
         assertNull(AppAdapter.prefs().getToken());
         assertTrue(AppTestSupport.texts(start.getCurrentVisibleFragment().getView()).contains("Login"));
+        AppTestSupport.openTab(start, MenuItem.SCHEDULE);
+        assertNull(schedule.getChildFragmentManager().findFragmentById(R.id.scheduleContainer));
     }
 
     @Test

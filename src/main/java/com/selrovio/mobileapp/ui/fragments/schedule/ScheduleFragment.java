@@ -55,6 +55,16 @@ public class ScheduleFragment extends BaseToolbarFragment<FragmentScheduleBindin
         showTab();
     }
 
+    /** A member who signed in or out meanwhile gets the childcare list given or taken away. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        boolean hasList = getChildFragmentManager().findFragmentById(R.id.scheduleContainer) instanceof ScheduleChildCareListFragment;
+        if (hasList == (AppAdapter.prefs().getAuthData() == null)) {
+            showTab();
+        }
+    }
+
     public void setTabValue(String tabValue) {
         mTabValue = tabValue;
         if (getView() != null) {
