@@ -82,6 +82,13 @@ public class CheckoutTest {
     }
 
     @Test
+    public void thePreselectedCardShowsChosen() {
+        CheckoutPaymentFragment pay = checkout("class/id/301/" + MONDAY, false);
+        assertTrue(pay.mBinding.radioButtonPaymentMethod.isChecked());
+        assertFalse(pay.mBinding.radioButtonChargeHouse.isChecked());
+    }
+
+    @Test
     public void classPaidByCardIsChargedWhatTheCheckoutShowed() {
         CheckoutPaymentFragment pay = checkout("class/id/301/" + MONDAY, false);
         String shown = ((CheckoutFragment) mStart.getCurrentVisibleFragment()).mBinding.getTotal();

@@ -1,6 +1,7 @@
 package com.selrovio.mobileapp.views;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -9,8 +10,10 @@ import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
 
+import com.selrovio.mobileapp.R;
+
 /**
- * A row with a title on the left and its value on the right.
+ * A row with a title on the left and its value on the right; the title may be set in the layout (rowTitle).
  */
 public class TwoTextViewRow extends LinearLayout {
 
@@ -25,6 +28,9 @@ public class TwoTextViewRow extends LinearLayout {
         mValue.setGravity(Gravity.END);
         addView(mTitle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         addView(mValue, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TwoTextViewRow);
+        mTitle.setText(typedArray.getString(R.styleable.TwoTextViewRow_rowTitle));
+        typedArray.recycle();
     }
 
     @BindingAdapter("rowTitle")
