@@ -25,8 +25,11 @@ import com.selrovio.mobileapp.stubs.ClubServer;
 import com.selrovio.mobileapp.ui.activity.SplashActivity;
 import com.selrovio.mobileapp.ui.activity.StartActivity;
 import com.selrovio.mobileapp.ui.fragments.classes.ClassInfoFragment;
+import com.selrovio.mobileapp.ui.fragments.classes.ClassesSearchFragment;
 import com.selrovio.mobileapp.ui.fragments.login.LoginFragment;
 import com.selrovio.mobileapp.ui.fragments.programs.ProgramDetailsFragment;
+import com.selrovio.mobileapp.ui.fragments.schedule.ScheduleFragment;
+import com.selrovio.mobileapp.ui.fragments.schedule.childcare.ScheduleChildCareListFragment;
 import com.selrovio.mobileapp.utils.ApiCredentials;
 
 import org.junit.After;
@@ -114,12 +117,13 @@ public class AppStartTest {
         assertEquals(101, AppAdapter.prefs().getProfileId());
         assertEquals(2, AppAdapter.database().userDao().getUsers().size());
         Fragment schedule = AppTestSupport.openTab(start, MenuItem.SCHEDULE);
-        assertNotNull(schedule.getChildFragmentManager().findFragmentById(R.id.scheduleContainer));
+        assertTrue(schedule.getChildFragmentManager().findFragmentById(R.id.scheduleContainer) instanceof ScheduleChildCareListFragment);
         AppTestSupport.openProfileEntry(start, MenuItem.LOGOUT.getLabel());
-        assertNull(AppAdapter.prefs().getToken());
+        assertNull(AppAdapter.prefs().getAuthData());
         assertTrue(AppTestSupport.texts(start.getCurrentVisibleFragment().getView()).contains("Login"));
         AppTestSupport.openTab(start, MenuItem.SCHEDULE);
-        assertNull(schedule.getChildFragmentManager().findFragmentById(R.id.scheduleContainer));
+        assertTrue(schedule.getChildFragmentManager().findFragmentById(R.id.scheduleContainer) instanceof ClassesSearchFragment);
+        assertEquals(1, ((ScheduleFragment) schedule).mBinding.scheduleTabs.getTabCount());
     }
 
     @Test

@@ -1,18 +1,24 @@
 package com.selrovio.mobileapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.selrovio.mobileapp.data.MenuItem;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.stubs.ClubServer;
 import com.selrovio.mobileapp.ui.activity.StartActivity;
+import com.selrovio.mobileapp.ui.fragments.classes.ClassesSearchFragment;
+import com.selrovio.mobileapp.ui.fragments.explore.ExploreFragment;
 import com.selrovio.mobileapp.ui.fragments.programs.ProgramDetailsFragment;
+import com.selrovio.mobileapp.ui.fragments.programs.ProgramsSearchFragment;
 import com.selrovio.mobileapp.ui.fragments.schedule.ScheduleFragment;
 import com.selrovio.mobileapp.utils.ApiCredentials;
 
@@ -27,7 +33,7 @@ import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 
-/** The start with nobody signed in, and with a token refresh that the server refuses (issue 15). */
+/** The start with nobody signed in, after Logout, and with a token refresh that the server refuses or doesn't answer (issues 15, 22). */
 @RunWith(RobolectricTestRunner.class)
 public class SignedOutStartTest {
 
@@ -48,12 +54,51 @@ public class SignedOutStartTest {
         StartActivity start = AppTestSupport.launch(null);
         List<String> home = AppTestSupport.texts(AppTestSupport.openTab(start, MenuItem.HOME).getView());
         assertTrue(home.containsAll(Arrays.asList("Classes", "Club News", "Court Booking")));
+        assertFalse(home.contains("Childcare"));
         List<String> explore = AppTestSupport.texts(AppTestSupport.openTab(start, MenuItem.EXPLORE).getView());
         assertTrue(explore.containsAll(Arrays.asList("Classes", "Club News", "Swim Schedule")));
-        assertTrue(AppTestSupport.openTab(start, MenuItem.SCHEDULE) instanceof ScheduleFragment);
+        ScheduleFragment schedule = (ScheduleFragment) AppTestSupport.openTab(start, MenuItem.SCHEDULE);
+        assertTrue(schedule.getChildFragmentManager().findFragmentById(R.id.scheduleContainer) instanceof ClassesSearchFragment);
         assertTrue(AppTestSupport.texts(AppTestSupport.openTab(start, MenuItem.PROFILE).getView()).contains("Login"));
         assertNull(AppAdapter.prefs().getAuthData());
         assertEquals(2, AppAdapter.database().locationDao().getAllSync().size());
+    }
+
+    @Test
+    public void logoutGivesTheGuestsTilesAndTheClubsProgramsAndSignInGivesTheMembersBack() {
+        AppTestSupport.signIn(mServer);
+        StartActivity start = AppTestSupport.launch(null);
+        assertTrue(AppTestSupport.texts(AppTestSupport.openTab(start, MenuItem.EXPLORE).getView()).contains("Packages"));
+        AppTestSupport.openProfileEntry(start, MenuItem.LOGOUT.getLabel());
+        AppTestSupport.waitFor(() -> AppAdapter.prefs().getAppIntegrationItems().stream().noneMatch(t -> t.getDisplayName().equals("Packages")));
+        ExploreFragment explore = (ExploreFragment) AppTestSupport.openTab(start, MenuItem.EXPLORE);
+        assertFalse(AppTestSupport.texts(explore.getView()).contains("Packages"));
+        AppTestSupport.tapRow(explore.mBinding.exploreAppIntegrationContainer.rvAppIntegration, "Programs");
+        AppTestSupport.idle();
+        ViewGroup programs = ((ProgramsSearchFragment) start.getCurrentVisibleFragment()).mBinding.programsContainer;
+        AppTestSupport.waitFor(() -> programs.getChildCount() == 2);
+        List<String> home = AppTestSupport.texts(AppTestSupport.openTab(start, MenuItem.HOME).getView());
+        assertFalse(home.contains("Packages") || home.contains("Harbor Main Club"));
+        AppTestSupport.signIn(mServer);
+        AppTestSupport.openTab(start, MenuItem.PROFILE);
+        View member = AppTestSupport.openTab(start, MenuItem.HOME).getView();
+        AppTestSupport.waitFor(() -> AppTestSupport.texts(member).contains("Packages"));
+    }
+
+    @Test
+    public void refreshWithNoAnswerKeepsTheTokensAgeAndTheNextStartRefreshesIt() throws Exception {
+        AppTestSupport.signIn(mServer);
+        AppAdapter.prefs().setZETokenGenerationTime(1);
+        String refreshToken = AppAdapter.prefs().getRefreshToken();
+        ClubServer gone = new ClubServer();
+        ApiCredentials.setCustomServer(gone.start(), mServer.getClientId(), mServer.getClientSecret());
+        gone.stop();
+        AppTestSupport.launch(null);
+        assertEquals(1, AppAdapter.prefs().getZETokenGenerationTime());
+        ApiCredentials.setCustomServer(mServer.getBaseUrl(), mServer.getClientId(), mServer.getClientSecret());
+        AppTestSupport.launch(null);
+        assertTrue(AppAdapter.prefs().getZETokenGenerationTime() > 1);
+        assertNotEquals(refreshToken, AppAdapter.prefs().getRefreshToken());
     }
 
     @Test

@@ -65,7 +65,7 @@ public final class Utils {
         List<AppIntegration> tiles = new ArrayList<>();
         MenuItems menuItems = AppAdapter.prefs().getMenuItems();
         List<MenuItem> features = menuItems == null ? new ArrayList<>() : menuItems.getCoreFeatureMenu();
-        if (AppAdapter.prefs().isChildcareReservationEnabled()) {
+        if (isChildcareOffered()) {
             features.add(MenuItem.CHILDCARE);
         }
         for (MenuItem feature : features) {
@@ -78,6 +78,12 @@ public final class Utils {
             tiles.add(tile);
         }
         return tiles;
+    }
+
+    /** Childcare is offered to a signed-in authorized guardian where the club has it on (MenuItems.getDefaultLoggedInMenu). */
+    public static boolean isChildcareOffered() {
+        return AppAdapter.prefs().getAuthData() != null && AppAdapter.prefs().isChildcareReservationEnabled()
+                && AppAdapter.prefs().getIsLoggedInAuthorizedGuardian() && AppAdapter.prefs().getIsMultisiteOnOffForMultisiteClub();
     }
 
     /** The name the club gives a core feature in its menu items, or null where it gives none. */
@@ -118,8 +124,8 @@ public final class Utils {
         return childcareLocations;
     }
 
-    /** True when childcare is offered at more than one location of the club. */
+    /** True when childcare is offered at a location of the club (the childcare list starts on one of them). */
     public static boolean isMultisiteChildcareOnForMultisiteClub() {
-        return locationListMultisiteChildcareOnForMultisiteClub().size() > 1;
+        return !locationListMultisiteChildcareOnForMultisiteClub().isEmpty();
     }
 }

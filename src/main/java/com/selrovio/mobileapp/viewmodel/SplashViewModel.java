@@ -64,7 +64,8 @@ public class SplashViewModel extends ViewModel {
                     }
                 });
             } else {
-                mZERBearerData.setValue(response);
+                // no answer: only a token that the server issued reaches the splash; the stored one keeps its age
+                mZERBearerData.setValue(response.status == Status.SUCCESS ? response : null);
             }
         });
     }

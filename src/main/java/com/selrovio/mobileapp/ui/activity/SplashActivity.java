@@ -101,8 +101,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     long mZETokenGenerationTime = newCalendar.getTimeInMillis();
                     AppAdapter.prefs().setZETokenGenerationTime(mZETokenGenerationTime);
                     AppAdapter.prefs().setZETokenExpiresInTime(response.data.getExpires_in());
-                    fetchData();
                 }
+                fetchData();
             });
         }
         else

@@ -130,7 +130,14 @@ public class DashboardFragment extends BaseToolbarFragment<FragmentDashboardBind
 
     private void loadData() {
         mBinding.toolbarHeaderContainer.tvMySchedule.setVisibility(AppAdapter.prefs().getAuthData() == null ? View.GONE : View.VISIBLE);
+        if (mFavoriteIds != null) {
+            mFavoriteIds.removeObservers(getViewLifecycleOwner());
+        }
         if (AppAdapter.prefs().getAuthData() == null) {
+            // a member who signed out leaves none of their data on Home
+            mBinding.reserveAgainContainer.tvReserveAgain.setText(null);
+            mBinding.whatsHappeningContainer.tvWhatHappening.setText(null);
+            mBinding.favouriteContainer.tvYourFavourite.setText(null);
             return;
         }
         showNextActivity(null);
@@ -179,9 +186,6 @@ public class DashboardFragment extends BaseToolbarFragment<FragmentDashboardBind
         }
         observe(ViewModelProviders.of(getBaseActivity()).get(FavoritesViewModel.class)
                 .loadFavoriteLocations(AppAdapter.prefs().getToken(), userId), data -> { });
-        if (mFavoriteIds != null) {
-            mFavoriteIds.removeObservers(getViewLifecycleOwner());
-        }
         mFavoriteIds = AppAdapter.database().favoriteLocationDao().getFavoriteLocationsIds(userId);
         mFavoriteIds.observe(getViewLifecycleOwner(), this::showFavorites);
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.databinding.DialogCustomServerBinding;
@@ -22,6 +23,7 @@ import com.selrovio.mobileapp.ui.fragments.user.paymentmethods.PaymentMethodsFra
 import com.selrovio.mobileapp.ui.fragments.user.paymybill.PayMyBillFragment;
 import com.selrovio.mobileapp.ui.fragments.user.settings.SettingsFragment;
 import com.selrovio.mobileapp.utils.ApiCredentials;
+import com.selrovio.mobileapp.viewmodel.SplashViewModel;
 
 import okhttp3.HttpUrl;
 
@@ -81,6 +83,10 @@ public class ProfileFragment extends BaseToolbarFragment<FragmentProfileBinding>
         AppAdapter.prefs().setZETokenGenerationTime(0);
         AppAdapter.database().userDao().deleteAll();
         showEntries();
+        // the guest goes on as the signed-out start does: a public token, the club's data and the guest's tiles
+        SplashViewModel start = ViewModelProviders.of(this).get(SplashViewModel.class);
+        start.getAbstractLiveData().observe(getViewLifecycleOwner(), loaded -> { });
+        start.executeRequests(requireActivity(), null);
     }
 
     private void showCustomServerDialog() {

@@ -9,6 +9,7 @@ import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
 import com.selrovio.mobileapp.ui.fragments.classes.ClassesSearchFragment;
 import com.selrovio.mobileapp.ui.fragments.schedule.childcare.ScheduleChildCareListFragment;
+import com.selrovio.mobileapp.utils.Utils;
 
 import java.util.Objects;
 
@@ -17,6 +18,7 @@ import java.util.Objects;
  */
 public class ScheduleFragment extends BaseToolbarFragment<FragmentScheduleBinding> {
 
+    private final String[] mNames = {AppAdapter.prefs().getClassDisplayName(), AppAdapter.prefs().getChildcareDisplayName()};
     private String mTabValue = AppAdapter.prefs().getChildcareDisplayName();
 
     @Override
@@ -32,15 +34,11 @@ public class ScheduleFragment extends BaseToolbarFragment<FragmentScheduleBindin
     @Override
     protected void initViews() {
         super.initViews();
-        String[] names = {AppAdapter.prefs().getClassDisplayName(), AppAdapter.prefs().getChildcareDisplayName()};
-        for (String name : names) {
-            mBinding.scheduleTabs.addTab(mBinding.scheduleTabs.newTab().setText(name), false);
-        }
         mBinding.scheduleTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                if (!Objects.equals(names[tab.getPosition()], mTabValue)) {
-                    setTabValue(names[tab.getPosition()]);
+                if (!Objects.equals(mNames[tab.getPosition()], mTabValue)) {
+                    setTabValue(mNames[tab.getPosition()]);
                 }
             }
 
@@ -52,23 +50,23 @@ public class ScheduleFragment extends BaseToolbarFragment<FragmentScheduleBindin
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        showTab();
+        setTabValue(mTabValue);
     }
 
-    /** A member who signed in or out meanwhile gets the childcare list given or taken away. */
+    /** A member who signed in or out meanwhile gets the childcare tab given or taken away. */
     @Override
     public void onResume() {
         super.onResume();
-        boolean hasList = getChildFragmentManager().findFragmentById(R.id.scheduleContainer) instanceof ScheduleChildCareListFragment;
-        if (hasList == (AppAdapter.prefs().getAuthData() == null)) {
-            showTab();
+        if (mBinding.scheduleTabs.getTabCount() != (Utils.isChildcareOffered() ? 2 : 1)) {
+            setTabValue(mTabValue);
         }
     }
 
+    /** Shows the tab of that name; the classes tab where childcare is not offered. */
     public void setTabValue(String tabValue) {
-        mTabValue = tabValue;
+        mTabValue = Utils.isChildcareOffered() ? tabValue : mNames[0];
         if (getView() != null) {
-            getToolbarBinding().textViewTitle.setText(tabValue);
+            getToolbarBinding().textViewTitle.setText(mTabValue);
             showTab();
         }
     }
@@ -78,6 +76,13 @@ public class ScheduleFragment extends BaseToolbarFragment<FragmentScheduleBindin
     }
 
     private void showTab() {
+        int tabs = Utils.isChildcareOffered() ? 2 : 1;
+        if (mBinding.scheduleTabs.getTabCount() != tabs) {
+            mBinding.scheduleTabs.removeAllTabs();
+            for (int i = 0; i < tabs; i++) {
+                mBinding.scheduleTabs.addTab(mBinding.scheduleTabs.newTab().setText(mNames[i]), false);
+            }
+        }
         Fragment current = getChildFragmentManager().findFragmentById(R.id.scheduleContainer);
         boolean classes = Objects.equals(mTabValue, AppAdapter.prefs().getClassDisplayName());
         mBinding.scheduleTabs.selectTab(mBinding.scheduleTabs.getTabAt(classes ? 0 : 1));
@@ -85,11 +90,6 @@ public class ScheduleFragment extends BaseToolbarFragment<FragmentScheduleBindin
             if (!(current instanceof ClassesSearchFragment)) {
                 getChildFragmentManager().beginTransaction().replace(R.id.scheduleContainer, new ClassesSearchFragment(),
                         ClassesSearchFragment.class.getName()).commitNow();
-            }
-        } else if (AppAdapter.prefs().getAuthData() == null) {
-            // the childcare list needs a signed-in member
-            if (current != null) {
-                getChildFragmentManager().beginTransaction().remove(current).commitNow();
             }
         } else if (current instanceof ScheduleChildCareListFragment) {
             ((ScheduleChildCareListFragment) current).checkFilterAccessedOrNot();
