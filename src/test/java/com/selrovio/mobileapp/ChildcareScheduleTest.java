@@ -23,8 +23,10 @@ import com.selrovio.mobileapp.databinding.FragmentScheduleChildcareSelectChildre
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.stubs.ClubServer;
 import com.selrovio.mobileapp.ui.activity.StartActivity;
+import com.selrovio.mobileapp.ui.fragments.login.SuccessScreenFragment;
 import com.selrovio.mobileapp.ui.fragments.schedule.ScheduleFragment;
 import com.selrovio.mobileapp.ui.fragments.schedule.childcare.ScheduleChildCareListFragment;
+import com.selrovio.mobileapp.ui.fragments.user.UserActivityFragment;
 import com.selrovio.mobileapp.viewmodel.ScheduleChildcareListViewModel;
 
 import org.junit.After;
@@ -173,6 +175,16 @@ public class ChildcareScheduleTest {
         laidOut(list().recyclerViewChildCare).findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(() -> dialog(mList, "CHILDCARE_CONFIRM_DIALOG_TAG") != null);
         return (FragmentScheduleChildcareConfirmSignUpBinding) binding(dialog(mList, "CHILDCARE_CONFIRM_DIALOG_TAG"));
+    }
+
+    @Test
+    public void myScheduleMarksADayWithOnlyDropOffs() {
+        openSchedule();
+        filterDialog().ivClose.performClick();
+        confirmFirstSlotTomorrow().buttonDropOff.performClick();
+        waitFor(() -> mList.mActivity.getCurrentVisibleFragment() instanceof SuccessScreenFragment);
+        UserActivityFragment schedule = AppTestSupport.openMySchedule(mList.mActivity);
+        waitFor(() -> UserActivityTest.weekCell(schedule, LocalDate.now().plusDays(1)).getChildCount() == 2);
     }
 
     @Test

@@ -111,6 +111,7 @@ public class PayMyBillTest {
         tapRow(1);
         pay = (BillPaymentFragment) mStart.getCurrentVisibleFragment();
         assertEquals("Household", pay.mBinding.getNickName());
+        assertEquals("******6789", pay.mBinding.textViewCardNumber.getText().toString());
         pay.mBinding.buttonPay.performClick();
         waitForSuccess();
         assertEquals(mStart.getString(R.string.pay_custom_amount), mStart.getToolbarBinding().textViewTitle.getText().toString());

@@ -61,7 +61,7 @@ public class PaymentMethodsTest {
         PaymentMethodsFragment list = openList(4);
         String rows = AppTestSupport.texts(rows(list)).toString();
         assertTrue(rows, rows.contains("Everyday Visa •••• 1111, Alex Morgan, exp. 12/2030, Old •••• 5454, Alex, exp. 01/2020, Expired"));
-        assertTrue(rows, rows.contains("Harbor Bank •••• 6789, Household, Checking, Add payment method"));
+        assertTrue(rows, rows.contains("Harbor Bank ******6789, Household, Checking, Add payment method"));
         assertTrue(list.mBinding.getHasExpiredCard());
         assertEquals(1, AppAdapter.prefs().getExpiredCardCount());
     }
@@ -104,7 +104,7 @@ public class PaymentMethodsTest {
         bank.mBinding.bankAccountSaveButton.performClick();
         AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof PaymentMethodsFragment);
         JsonNode saved = mServer.getBankAccounts().get(0);
-        assertEquals("Household savings 6789 021000021 Harbor Bank CA", saved.path("bankNickName").asText() + " "
+        assertEquals("Household savings ******6789 ******0021 Harbor Bank CA", saved.path("bankNickName").asText() + " "
                 + saved.path("type").asText() + " " + saved.path("checkingAccountNumber").asText() + " "
                 + saved.path("routingNumber").asText() + " " + saved.path("bankName").asText() + " "
                 + saved.path("bankState").asText());
@@ -154,11 +154,25 @@ public class PaymentMethodsTest {
         edit.mBinding.bankAccountSaveButton.performClick();
         AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof PaymentMethodsFragment);
         JsonNode saved = mServer.getBankAccounts().get(0);
-        assertEquals("Joint Bay Credit Union 6789", saved.path("bankNickName").asText() + " "
+        assertEquals("Joint Bay Credit Union ******6789", saved.path("bankNickName").asText() + " "
                 + saved.path("bankName").asText() + " " + saved.path("checkingAccountNumber").asText());
         EditBankAccountFragment again = (EditBankAccountFragment) tapRow(waitForRows((PaymentMethodsFragment) mStart.getCurrentVisibleFragment(), 3), 1);
         again.mBinding.bankAccountDeleteButton.performClick();
         AppTestSupport.waitFor(() -> mServer.getBankAccounts().size() == 0);
+    }
+
+    @Test
+    public void editingTheNicknameKeepsTheMaskedNumbers() throws Exception {
+        addBankOnServer();
+        EditBankAccountFragment edit = (EditBankAccountFragment) tapRow(openList(3), 1);
+        edit.mBinding.editTextAccountNickName.setText("Joint");
+        edit.mBinding.bankAccountSaveButton.performClick();
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof PaymentMethodsFragment);
+        JsonNode saved = mServer.getBankAccounts().get(0);
+        assertEquals("******6789 ******0021", saved.path("checkingAccountNumber").asText() + " " + saved.path("routingNumber").asText());
+        PaymentMethodsFragment list = waitForRows((PaymentMethodsFragment) mStart.getCurrentVisibleFragment(), 3);
+        AppTestSupport.waitFor(() -> AppTestSupport.texts(rows(list)).contains("Joint, Checking"));
+        assertTrue(AppTestSupport.texts(rows(list)).contains("Harbor Bank ******6789"));
     }
 
     private PaymentMethodsFragment openList(int rows) {

@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.fasterxml.jackson.databind.JsonNode;
 import com.selrovio.mobileapp.data.MenuItem;
 import com.selrovio.mobileapp.stubs.ClubServer;
@@ -30,9 +28,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.stream.Stream;
 
 /** The programs list, the schedule's classes tab and the location details (issue 16), from the home tiles. */
@@ -73,21 +74,13 @@ public class SearchScreensTest {
 
     @Test
     public void classesTabListsTheSessionsOfTheChosenDayAndOneIsBought() {
-        tapHomeTile("Classes");
-        ScheduleFragment schedule = (ScheduleFragment) mStart.getCurrentVisibleFragment();
-        assertEquals("Classes", schedule.isTabSelected());
-        ClassesSearchFragment classes = (ClassesSearchFragment) schedule.getChildFragmentManager()
-                .findFragmentById(R.id.scheduleContainer);
+        // the next Monday, Wednesday or Friday after today: Morning Yoga meets then too, and neither has started
+        LocalDate day = Stream.iterate(LocalDate.now().plusDays(1), d -> d.plusDays(1))
+                .filter(d -> d.getDayOfWeek().getValue() % 2 == 1 && d.getDayOfWeek().getValue() < 6).findFirst().get();
+        ClassesSearchFragment classes = showDay(day);
+        assertEquals("Classes", ((ScheduleFragment) mStart.getCurrentVisibleFragment()).isTabSelected());
         ViewGroup list = classes.mBinding.classesContainer;
-        LocalDate today = LocalDate.now();
-        LocalDate sunday = today.minusDays(today.getDayOfWeek().getValue() % 7);
-        LocalDate day = Stream.of(1, 3, 5).map(sunday::plusDays).filter(d -> !d.isBefore(today)).findFirst()
-                .orElse(sunday.plusDays(5));
-        RecyclerView weeks = classes.mBinding.datePickerTimeLine.findViewById(R.id.datePickerScrollDayRecyclerView);
-        AppTestSupport.waitFor(() -> weeks.getChildCount() > 0);
-        ViewGroup days = weeks.getChildAt(0).findViewById(R.id.timeLineDayOfMonthContainer);
-        days.getChildAt(day.getDayOfWeek().getValue() % 7).performClick();
-        AppTestSupport.waitFor(() -> list.getChildCount() == 2);
+        assertEquals(2, list.getChildCount());
         assertEquals(Arrays.asList("Harbor Hills", "Spin Express", "06:00 PM", "Luis Ortega", "Register"),
                 AppTestSupport.texts(list.getChildAt(1)));
         chooseLocation(classes.mBinding.textViewLocations, "Harbor Main Club");
@@ -104,6 +97,17 @@ public class SearchScreensTest {
         AppTestSupport.openTab(mStart, MenuItem.HOME);
         tapHomeTile("Classes");
         assertTrue(mStart.getCurrentVisibleFragment() instanceof ScheduleFragment);
+    }
+
+    @Test
+    public void yesterdaysSessionIsRefusedWithTheServersMessage() {
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        HomeExploreLocationsTest.tap(showDay(yesterday).mBinding.classesContainer, "Spin Express");
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ClassInfoFragment);
+        mStart.getCurrentVisibleFragment().getView().findViewById(R.id.bottomLayoutText).performClick();
+        AppTestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Spin Express on " + yesterday + " has already started", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, mServer.getRegistrations().size() + mServer.getPayments().size());
     }
 
     @Test
@@ -145,6 +149,19 @@ public class SearchScreensTest {
         AppTestSupport.waitFor(() -> pay.mBinding.getHasCreditCard());
         pay.mBinding.buttonCheckoutPay.performClick();
         AppTestSupport.waitFor(() -> mServer.getRegistrations().size() == 1);
+    }
+
+    /** Opens the classes tab from Home, picks the day in its week strip once today's sessions show, and waits for the day's. */
+    private ClassesSearchFragment showDay(LocalDate day) {
+        tapHomeTile("Classes");
+        ClassesSearchFragment classes = (ClassesSearchFragment) ((ScheduleFragment) mStart.getCurrentVisibleFragment())
+                .getChildFragmentManager().findFragmentById(R.id.scheduleContainer);
+        ViewGroup list = classes.mBinding.classesContainer;
+        AppTestSupport.waitFor(() -> list.getChildCount() > 0);
+        View today = list.getChildAt(0);
+        classes.mBinding.datePickerTimeLine.selectDate(Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant()));
+        AppTestSupport.waitFor(() -> list.getChildCount() > 0 && list.getChildAt(0) != today);
+        return classes;
     }
 
     private String registration() {

@@ -126,6 +126,16 @@ public class UserActivityTest {
     }
 
     @Test
+    public void classFromMyScheduleShowsItsParticipants() throws Exception {
+        register(TODAY.plusDays(1));
+        AppTestSupport.tapRow(open().mBinding.recyclerView, "Spin Express");
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ScheduleClassDetailsScreenFragment);
+        ScheduleClassDetailsScreenFragment details = (ScheduleClassDetailsScreenFragment) mStart.getCurrentVisibleFragment();
+        assertTrue(details.mBinding.rlAttendees.isShown());
+        assertEquals("Attendees: Alex Morgan", details.mBinding.tvAttendes.getText().toString());
+    }
+
+    @Test
     public void cancelReservationRemovesItOnTheServerAndFromTheList() {
         UserActivityFragment schedule = showReservedDay();
         AppTestSupport.tapRow(schedule.mBinding.recyclerView, "Cancel");
@@ -157,8 +167,9 @@ public class UserActivityTest {
         AppTestSupport.waitFor(() -> rows(schedule).contains("Junior Tennis Clinic"));
         AppTestSupport.tapRow(schedule.mBinding.recyclerView, "Junior Tennis Clinic");
         AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ProgramDetailsFragment);
-        assertEquals("Junior Tennis Clinic",
-                ((ProgramDetailsFragment) mStart.getCurrentVisibleFragment()).mBinding.textViewProgramName.getText().toString());
+        ProgramDetailsFragment program = (ProgramDetailsFragment) mStart.getCurrentVisibleFragment();
+        assertEquals("Junior Tennis Clinic", program.mBinding.textViewProgramName.getText().toString());
+        assertEquals("Attendees: Alex Morgan", program.mBinding.tvAttendes.getText().toString());
     }
 
     private UserActivityFragment open() {
@@ -214,7 +225,7 @@ public class UserActivityTest {
     }
 
     /** The week strip's cell of the day (in the shown week). */
-    private static ViewGroup weekCell(UserActivityFragment schedule, LocalDate day) {
+    static ViewGroup weekCell(UserActivityFragment schedule, LocalDate day) {
         RecyclerView weeks = schedule.mBinding.datePickerTimeLine.findViewById(R.id.datePickerScrollDayRecyclerView);
         AppTestSupport.waitFor(() -> weeks.getChildCount() > 0);
         ViewGroup days = weeks.getChildAt(0).findViewById(R.id.timeLineDayOfMonthContainer);

@@ -502,12 +502,17 @@ public class ClubServer {
     private void bankFields(ObjectNode bank, Req r) {
         String account = r.s("accountNumber");
         if (account != null && account.length() >= 4) {
-            bank.put("checkingAccountNumber", account.substring(account.length() - 4));
+            bank.put("checkingAccountNumber", masked(account));
         }
-        String[][] keys = {{"nickname", "bankNickName"}, {"accountType", "type"}, {"routingNumber", "routingNumber"},
-                {"bankName", "bankName"}, {"bankState", "bankState"}};
+        if (r.s("routingNumber") != null) bank.put("routingNumber", masked(r.s("routingNumber")));
+        String[][] keys = {{"nickname", "bankNickName"}, {"accountType", "type"}, {"bankName", "bankName"}, {"bankState", "bankState"}};
         for (String[] key : keys) if (r.s(key[0]) != null) bank.put(key[1], r.s(key[0]));
         if (r.s("isPrimary") != null) bank.put("primary", r.b("isPrimary"));
+    }
+
+    /** A bank account or routing number as the club sends it: masked but for its last four digits. */
+    private static String masked(String number) {
+        return "******" + number.substring(Math.max(0, number.length() - 4));
     }
 
     private JsonNode remove(String list, Req r, Integer id, String done) {
@@ -561,6 +566,9 @@ public class ClubServer {
     private ObjectNode checkout(String kind, Integer id, String date, List<Integer> users, ObjectNode member, List<JsonNode> passes) {
         ObjectNode event = event(kind, id, date);
         if (users.isEmpty()) throw new Fail(400, "Choose who to register");
+        if (date != null && !java.time.LocalDateTime.now().isBefore(day(date).atTime(time(event.path("timeBegin").asText())))) {
+            throw new Fail(409, eventName(event) + " on " + day(date) + " has already started");
+        }
         String day = date == null ? null : day(date).toString();
         List<JsonNode> taken = registrations(kind, id, day);
         if (taken.size() + users.size() > event.path("capacity").asInt()) {
@@ -899,6 +907,9 @@ public class ClubServer {
                     start.format(CLOCK), mState.at("/menuItems/childcareReservations/displayName").asText(), "Childcare",
                     res.path("locationId").asInt(), res.path("duration").asInt() + " min", true)
                     .put("resourcesInfo", res.path("roomName").asText()).put("scheduleId", res.path("id").asInt()));
+            if (datesOnly && users.contains(res.path("guardianId").asInt())) {
+                all.add(obj().put("userId", res.path("guardianId").asText()).put("date", res.path("date").asText()));
+            }
         }
         ArrayNode out = JSON.createArrayNode();
         List<String> seen = new ArrayList<>();

@@ -32,18 +32,22 @@ public abstract class FragmentProgramDetailsBinding extends ViewDataBinding {
   public final TextView textViewProgramSchedule;
 
   @NonNull
+  public final TextView tvAttendes;
+
+  @NonNull
   public final TextView tvDescription;
 
   protected FragmentProgramDetailsBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, Button buttonRegister, ParticipantsPicker participantsPicker,
       TextView textViewProgramFee, TextView textViewProgramName, TextView textViewProgramSchedule,
-      TextView tvDescription) {
+      TextView tvAttendes, TextView tvDescription) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonRegister = buttonRegister;
     this.participantsPicker = participantsPicker;
     this.textViewProgramFee = textViewProgramFee;
     this.textViewProgramName = textViewProgramName;
     this.textViewProgramSchedule = textViewProgramSchedule;
+    this.tvAttendes = tvAttendes;
     this.tvDescription = tvDescription;
   }
 

@@ -24,6 +24,7 @@ public class FragmentProgramDetailsBindingImpl extends FragmentProgramDetailsBin
         sViewsWithIds.put(R.id.tvDescription, 4);
         sViewsWithIds.put(R.id.participantsPicker, 5);
         sViewsWithIds.put(R.id.buttonRegister, 6);
+        sViewsWithIds.put(R.id.tv_attendes, 7);
     }
     // views
     @NonNull
@@ -31,7 +32,7 @@ public class FragmentProgramDetailsBindingImpl extends FragmentProgramDetailsBin
     private long mDirtyFlags = -1L;
 
     public FragmentProgramDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentProgramDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +41,7 @@ public class FragmentProgramDetailsBindingImpl extends FragmentProgramDetailsBin
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];

@@ -2,6 +2,7 @@ package com.selrovio.mobileapp.ui.fragments.programs;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -9,12 +10,15 @@ import androidx.lifecycle.ViewModelProviders;
 import com.google.android.material.snackbar.Snackbar;
 
 import com.selrovio.mobileapp.R;
+import com.selrovio.mobileapp.data.EventParticipants;
 import com.selrovio.mobileapp.data.ProgramInfo;
 import com.selrovio.mobileapp.data.Resource;
+import com.selrovio.mobileapp.data.Status;
 import com.selrovio.mobileapp.databinding.FragmentProgramDetailsBinding;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
 import com.selrovio.mobileapp.ui.fragments.checkout.CheckoutFragment;
+import com.selrovio.mobileapp.ui.fragments.schedule.ScheduleClassDetailsScreenFragment;
 import com.selrovio.mobileapp.viewmodel.ProgramsViewModel;
 
 /**
@@ -24,6 +28,8 @@ public class ProgramDetailsFragment extends BaseToolbarFragment<FragmentProgramD
 
     private ProgramsViewModel mProgramsViewModel;
     private ProgramInfo mProgramInfo;
+    /** The participants My schedule loaded before opening this screen; null when opened otherwise. */
+    private EventParticipants mParticipants;
 
     @Override
     protected int getLayoutId() {
@@ -44,6 +50,7 @@ public class ProgramDetailsFragment extends BaseToolbarFragment<FragmentProgramD
             mProgramsViewModel.setChosenSearchedProgram(Resource.success(mProgramInfo));
         } else {
             mProgramInfo = mProgramsViewModel.getChosenSearchedProgram().getValue().data;
+            mParticipants = mProgramsViewModel.getEventParticipants().getValue();
         }
     }
 
@@ -56,6 +63,13 @@ public class ProgramDetailsFragment extends BaseToolbarFragment<FragmentProgramD
         mBinding.textViewProgramFee.setText(mProgramInfo.getMemberFee());
         mBinding.tvDescription.setText(mProgramInfo.getDescription());
         mBinding.buttonRegister.setOnClickListener(v -> register());
+        showAttendees(mParticipants);
+    }
+
+    private void showAttendees(EventParticipants participants) {
+        String attendees = ScheduleClassDetailsScreenFragment.attendees(participants);
+        mBinding.tvAttendes.setText(attendees);
+        mBinding.tvAttendes.setVisibility(attendees == null ? View.GONE : View.VISIBLE);
     }
 
     /** Confirms, once, a registration paid on the screens above. */
@@ -65,6 +79,14 @@ public class ProgramDetailsFragment extends BaseToolbarFragment<FragmentProgramD
         if (AppAdapter.prefs().getNeedToShowProgramRegistrationSnackbar()) {
             AppAdapter.prefs().setNeedToShowProgramRegistrationSnackbar(false);
             Snackbar.make(mBinding.getRoot(), R.string.class_registered_title, Snackbar.LENGTH_LONG).show();
+            if (mParticipants != null) {
+                mProgramsViewModel.getProgramParticipantsData().observe(this, resource -> {
+                    if (resource != null && resource.status == Status.SUCCESS) {
+                        showAttendees(resource.data.getData());
+                    }
+                });
+                mProgramsViewModel.getProgramParticipants(AppAdapter.prefs().getToken(), mProgramInfo.getItemId());
+            }
         }
     }
 

@@ -11,6 +11,8 @@ import com.google.gson.Gson;
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.data.Attendee;
 import com.selrovio.mobileapp.data.ClassInfo;
+import com.selrovio.mobileapp.data.EventParticipant;
+import com.selrovio.mobileapp.data.EventParticipants;
 import com.selrovio.mobileapp.data.EventRegistrant;
 import com.selrovio.mobileapp.data.Instructor;
 import com.selrovio.mobileapp.data.PaymentOptions;
@@ -79,6 +81,9 @@ public class ScheduleClassDetailsScreenFragment extends BaseToolbarFragment<Frag
         mBinding.setInstructors(TextUtils.join(", ", instructors));
         mBinding.setFee(mClassInfo.getMemberFee());
         mBinding.setLocationName(mLocation == null ? null : mLocation.getTitle());
+        String attendees = attendees(mClassesViewModel.getEventParticipants().getValue());
+        mBinding.setIsCommunityRoasterEnabled(attendees != null);
+        mBinding.tvAttendes.setText(attendees);
         mBinding.bottomLayoutText.setText(R.string.register_button);
         mBinding.bottomLayoutText.setOnClickListener(v -> signUp());
         mCheckoutViewModel.getPaymentOptionsData().observe(this, resource -> {
@@ -87,6 +92,17 @@ public class ScheduleClassDetailsScreenFragment extends BaseToolbarFragment<Frag
             }
         });
         mCheckoutViewModel.getPaymentOptions(AppAdapter.prefs().getToken());
+    }
+
+    /** Who is registered, as an event's attendees row shows it; null when the club's community roster is off or none is. */
+    public static String attendees(EventParticipants participants) {
+        List<String> names = new ArrayList<>();
+        if (participants != null && participants.getParticipants() != null && AppAdapter.prefs().getMenuItems().isCommunityRoster()) {
+            for (EventParticipant participant : participants.getParticipants()) {
+                names.add(participant.getFullName());
+            }
+        }
+        return names.isEmpty() ? null : AppAdapter.resources().getString(R.string.class_attendees, TextUtils.join(", ", names));
     }
 
     @Override
