@@ -31,6 +31,7 @@ import com.selrovio.mobileapp.ui.fragments.programs.ProgramDetailsFragment;
 import com.selrovio.mobileapp.ui.fragments.schedule.ScheduleClassDetailsScreenFragment;
 import com.selrovio.mobileapp.ui.fragments.schedule.ScheduleRosterSuccessScreenFragment;
 import com.selrovio.mobileapp.ui.fragments.user.CommunitySettingFragment;
+import com.selrovio.mobileapp.ui.fragments.user.UserActivityFragment;
 import com.selrovio.mobileapp.ui.fragments.user.packages.BuyPackageCheckoutFragment;
 import com.selrovio.mobileapp.ui.fragments.user.packages.PackageHistoryFragment;
 import com.selrovio.mobileapp.ui.fragments.user.packages.PackageListDetailFragment;
@@ -148,10 +149,23 @@ public class CheckoutTest {
     }
 
     @Test
-    public void buyPackageInFullThenSeeItsHistory() {
+    public void toolbarShowsAgainAfterTheScheduleAddCardScreenCloses() throws Exception {
+        ScheduleRosterSuccessScreenFragment roster = signUpFromMySchedule();
+        assertTrue(mStart.getToolbarBinding().toolbar.isShown());
+        assertEquals(mStart.getString(R.string.class_registered_title), mStart.getToolbarBinding().textViewTitle.getText().toString());
+        roster.mBinding.tvViewMySchedule.performClick();
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof UserActivityFragment);
+        assertTrue(mStart.getToolbarBinding().toolbar.isShown());
+        AppTestSupport.openProfileEntry(mStart, R.string.settings);
+        assertTrue(mStart.getToolbarBinding().toolbar.isShown());
+    }
+
+    @Test
+    public void buyPackageInFullThenSeeItInTheListShownAgainAndItsHistory() {
         buyPackage(false);
         assertEquals("Paid 0", purchase());
-        PackageListFragment list = AppTestSupport.push(mStart, new PackageListFragment());
+        ((SuccessScreenFragment) mStart.getCurrentVisibleFragment()).mBinding.buttonSuccess.performClick();
+        PackageListFragment list = (PackageListFragment) AppTestSupport.openTab(mStart, MenuItem.HOME);
         AppTestSupport.waitFor(() -> list.mBinding.purchasedContainer.getChildCount() == 1);
         list.mBinding.purchasedContainer.getChildAt(0).performClick();
         AppTestSupport.idle();

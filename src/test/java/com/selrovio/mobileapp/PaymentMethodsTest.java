@@ -130,6 +130,7 @@ public class PaymentMethodsTest {
         address.mBinding.textFieldZip.setText("94002");
         address.mBinding.saveButton.performClick();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertTrue(edit.mBinding.cardSaveButton.isEnabled());
         edit.mBinding.cardSaveButton.performClick();
         AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof PaymentMethodsFragment);
         JsonNode saved = mServer.getCreditCards().get(0);

@@ -2,6 +2,7 @@ package com.selrovio.mobileapp.ui.fragments;
 
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
@@ -26,6 +27,8 @@ public abstract class BaseToolbarFragment<B extends ViewDataBinding> extends Bas
     @Override
     public void onResume() {
         super.onResume();
+        getToolbarBinding().relativeLayoutToolbarContainer.setVisibility(View.VISIBLE);
+        getBaseActivity().getSupportActionBar().show();
         String title = getTitle();
         if (title != null) {
             getToolbarBinding().textViewTitle.setText(title);

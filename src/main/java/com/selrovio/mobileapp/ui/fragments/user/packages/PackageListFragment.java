@@ -32,11 +32,12 @@ public class PackageListFragment extends BaseToolbarFragment<FragmentPackageList
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    public void onResume() {
+        super.onResume();
         PackagesViewModel model = ViewModelProviders.of(this).get(PackagesViewModel.class);
         model.getPackagesList().observe(getViewLifecycleOwner(), resource -> {
             if (resource.status == Status.SUCCESS) {
+                mBinding.packagesContainer.removeAllViews();
                 for (PackageListDetailResponse.DataBean item : resource.data.getData()) {
                     Bundle args = new Bundle();
                     args.putString("KEY_IS_FROM_PACKAGE_ID", String.valueOf(item.getId()));
@@ -47,6 +48,7 @@ public class PackageListFragment extends BaseToolbarFragment<FragmentPackageList
         });
         model.getUsersPurchasedPackages(AppAdapter.prefs().getSelectedProfileId()).observe(getViewLifecycleOwner(), resource -> {
             if (resource.status == Status.SUCCESS) {
+                mBinding.purchasedContainer.removeAllViews();
                 for (UsersPurchasedPackageHistory item : resource.data.getData()) {
                     Bundle args = new Bundle();
                     args.putString("PACKAGE_ID", String.valueOf(item.getPurchasedPackageId()));

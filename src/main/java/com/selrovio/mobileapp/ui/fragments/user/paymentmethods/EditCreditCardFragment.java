@@ -622,6 +622,7 @@ public class EditCreditCardFragment extends BaseToolbarFragment<FragmentEditCred
         super.onResume();
         keyboardHeightProvider.setKeyboardHeightObserver(this);
         getToolbarBinding().textViewTitle.setText(getTitle());
+        checkFieldsForEmptyValues();
     }
 
     @Override
