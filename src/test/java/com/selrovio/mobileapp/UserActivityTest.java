@@ -139,9 +139,11 @@ public class UserActivityTest {
     public void cancelReservationRemovesItOnTheServerAndFromTheList() {
         UserActivityFragment schedule = showReservedDay();
         AppTestSupport.tapRow(schedule.mBinding.recyclerView, "Cancel");
-        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        // the question, not the "Please wait" dialog shown before it
+        String question = AppAdapter.resources().getString(R.string.cancel_reservation_body);
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && question.equals(((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString()));
         MaterialDialog preview = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertEquals(AppAdapter.resources().getString(R.string.cancel_reservation_body), preview.getContentView().getText().toString());
         preview.getActionButton(DialogAction.POSITIVE).performClick();
         AppTestSupport.waitFor(() -> rows(schedule).isEmpty());
         assertEquals(0, mServer.getReservations().size());
