@@ -57,7 +57,7 @@ public class ScheduleFragment extends BaseToolbarFragment<FragmentScheduleBindin
     @Override
     public void onResume() {
         super.onResume();
-        if (mBinding.scheduleTabs.getTabCount() != (Utils.isChildcareOffered() ? 2 : 1)) {
+        if (mBinding.scheduleTabs.getTabCount() != offeredTabs()) {
             setTabValue(mTabValue);
         }
     }
@@ -75,8 +75,13 @@ public class ScheduleFragment extends BaseToolbarFragment<FragmentScheduleBindin
         return mTabValue;
     }
 
+    /** The classes tab, and the childcare tab where childcare is offered. */
+    private static int offeredTabs() {
+        return Utils.isChildcareOffered() ? 2 : 1;
+    }
+
     private void showTab() {
-        int tabs = Utils.isChildcareOffered() ? 2 : 1;
+        int tabs = offeredTabs();
         if (mBinding.scheduleTabs.getTabCount() != tabs) {
             mBinding.scheduleTabs.removeAllTabs();
             for (int i = 0; i < tabs; i++) {
