@@ -230,8 +230,30 @@ public class CheckoutTest {
         return pay;
     }
 
+    @Test
+    public void classScreenShowsItsToolbarAfterBackFromTheScheduleAddCardScreen() throws Exception {
+        openScheduleAddCard();
+        mStart.onSupportNavigateUp();
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ScheduleClassDetailsScreenFragment);
+        assertTrue(mStart.getToolbarBinding().toolbar.isShown());
+        assertEquals("Spin Express", mStart.getToolbarBinding().textViewTitle.getText().toString());
+    }
+
     /** Home → My schedule (the member's class tomorrow) → the class → Sam registered with a new card; the roster shows. */
     private ScheduleRosterSuccessScreenFragment signUpFromMySchedule() throws Exception {
+        FragmentScheduleAddcreditCardBinding card = openScheduleAddCard();
+        enterCard(card.webViewCreditCard, card.cardNumberClickContainer, card.editTextCardHolderName, card.editTextCardNickName);
+        card.switchSaveForFutureUse.setChecked(true);
+        card.cardSaveButton.performClick();
+        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ScheduleRosterSuccessScreenFragment);
+        assertEquals("class 302 102", registration(1));
+        ScheduleRosterSuccessScreenFragment roster = (ScheduleRosterSuccessScreenFragment) mStart.getCurrentVisibleFragment();
+        assertEquals("[Sam Morgan, Alex Morgan]", AppTestSupport.texts(laidOut(roster.mBinding.rvAttendees)).toString());
+        return roster;
+    }
+
+    /** Home → My schedule (the member's class tomorrow) → the class → Sam ticked → the add-card screen. */
+    private FragmentScheduleAddcreditCardBinding openScheduleAddCard() throws Exception {
         AppTestSupport.post(mServer, "api/v4/class-register?classId=302&classDate=" + LocalDate.now().plusDays(1)
                 + "&usersId%5B%5D=101&paymentOption=houseCharge");
         mStart = AppTestSupport.launch(null);
@@ -241,15 +263,7 @@ public class CheckoutTest {
         AppTestSupport.pickParticipants(details.getView(), "Sam Morgan");
         details.mBinding.bottomLayoutText.performClick();
         AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ScheduleAddCreditCardFragment);
-        FragmentScheduleAddcreditCardBinding card = ((ScheduleAddCreditCardFragment) mStart.getCurrentVisibleFragment()).mBinding;
-        enterCard(card.webViewCreditCard, card.cardNumberClickContainer, card.editTextCardHolderName, card.editTextCardNickName);
-        card.switchSaveForFutureUse.setChecked(true);
-        card.cardSaveButton.performClick();
-        AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ScheduleRosterSuccessScreenFragment);
-        assertEquals("class 302 102", registration(1));
-        ScheduleRosterSuccessScreenFragment roster = (ScheduleRosterSuccessScreenFragment) mStart.getCurrentVisibleFragment();
-        assertEquals("[Sam Morgan, Alex Morgan]", AppTestSupport.texts(laidOut(roster.mBinding.rvAttendees)).toString());
-        return roster;
+        return ((ScheduleAddCreditCardFragment) mStart.getCurrentVisibleFragment()).mBinding;
     }
 
     /** Back on the event's screen after paying: the confirmation shows, and only this once. */

@@ -153,6 +153,21 @@ public class ChildcareScheduleTest {
     }
 
     @Test
+    public void reopenedFiltersKeepTheSliderScale() {
+        openSchedule();
+        filterDialog().timeInterval.getThumb(0).setValue(20);
+        filterDialog().timeInterval.getThumb(1).setValue(24);
+        filterDialog().buttonShowResult.performClick();
+        AppTestSupport.idle();
+        list().llChildCarefilters.performClick();
+        waitFor(() -> dialog(mList, "SELECT_DURATION_DIALOG_TAG") != null);
+        FragmentScheduleChildcareFiltersDBinding filters = filterDialog();
+        assertEquals("10:00 AM 12:00 PM", filters.tvStartTime.getText() + " " + filters.tvEndTime.getText());
+        filters.timeInterval.getThumb(1).setValue(filters.timeInterval.getThumb(1).getMax());
+        assertEquals(mList.getString(R.string.reservations_screen_default_end_time_interval), filters.tvEndTime.getText().toString());
+    }
+
+    @Test
     public void reservingADropOffTakesTheRoom() {
         openSchedule();
         filterDialog().ivClose.performClick();

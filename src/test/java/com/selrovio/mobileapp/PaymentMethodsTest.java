@@ -104,7 +104,7 @@ public class PaymentMethodsTest {
         bank.mBinding.bankAccountSaveButton.performClick();
         AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof PaymentMethodsFragment);
         JsonNode saved = mServer.getBankAccounts().get(0);
-        assertEquals("Household savings ******6789 ******0021 Harbor Bank CA", saved.path("bankNickName").asText() + " "
+        assertEquals("Household savings 000123456789 021000021 Harbor Bank CA", saved.path("bankNickName").asText() + " "
                 + saved.path("type").asText() + " " + saved.path("checkingAccountNumber").asText() + " "
                 + saved.path("routingNumber").asText() + " " + saved.path("bankName").asText() + " "
                 + saved.path("bankState").asText());
@@ -155,7 +155,7 @@ public class PaymentMethodsTest {
         edit.mBinding.bankAccountSaveButton.performClick();
         AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof PaymentMethodsFragment);
         JsonNode saved = mServer.getBankAccounts().get(0);
-        assertEquals("Joint Bay Credit Union ******6789", saved.path("bankNickName").asText() + " "
+        assertEquals("Joint Bay Credit Union 000123456789", saved.path("bankNickName").asText() + " "
                 + saved.path("bankName").asText() + " " + saved.path("checkingAccountNumber").asText());
         EditBankAccountFragment again = (EditBankAccountFragment) tapRow(waitForRows((PaymentMethodsFragment) mStart.getCurrentVisibleFragment(), 3), 1);
         again.mBinding.bankAccountDeleteButton.performClick();
@@ -163,14 +163,14 @@ public class PaymentMethodsTest {
     }
 
     @Test
-    public void editingTheNicknameKeepsTheMaskedNumbers() throws Exception {
+    public void editingTheNicknameKeepsTheFullNumbers() throws Exception {
         addBankOnServer();
         EditBankAccountFragment edit = (EditBankAccountFragment) tapRow(openList(3), 1);
         edit.mBinding.editTextAccountNickName.setText("Joint");
         edit.mBinding.bankAccountSaveButton.performClick();
         AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof PaymentMethodsFragment);
         JsonNode saved = mServer.getBankAccounts().get(0);
-        assertEquals("******6789 ******0021", saved.path("checkingAccountNumber").asText() + " " + saved.path("routingNumber").asText());
+        assertEquals("000123456789 021000021", saved.path("checkingAccountNumber").asText() + " " + saved.path("routingNumber").asText());
         PaymentMethodsFragment list = waitForRows((PaymentMethodsFragment) mStart.getCurrentVisibleFragment(), 3);
         AppTestSupport.waitFor(() -> AppTestSupport.texts(rows(list)).contains("Joint, Checking"));
         assertTrue(AppTestSupport.texts(rows(list)).contains("Harbor Bank ******6789"));

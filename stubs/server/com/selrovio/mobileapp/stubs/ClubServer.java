@@ -423,7 +423,10 @@ public class ClubServer {
             if (expired || !out.path("expired").asBoolean()) cards.add(out);
         }
         ArrayNode banks = options.putArray("bankAccounts");
-        for (JsonNode bank : owned("bankAccounts", member)) banks.add(pub(bank));
+        for (JsonNode bank : owned("bankAccounts", member)) {
+            banks.add(pub(bank).put("checkingAccountNumber", masked(bank.path("checkingAccountNumber").asText()))
+                    .put("routingNumber", masked(bank.path("routingNumber").asText())));
+        }
         return data(options);
     }
 
@@ -502,9 +505,9 @@ public class ClubServer {
     private void bankFields(ObjectNode bank, Req r) {
         String account = r.s("accountNumber");
         if (account != null && account.length() >= 4) {
-            bank.put("checkingAccountNumber", masked(account));
+            bank.put("checkingAccountNumber", account);
         }
-        if (r.s("routingNumber") != null) bank.put("routingNumber", masked(r.s("routingNumber")));
+        if (r.s("routingNumber") != null) bank.put("routingNumber", r.s("routingNumber"));
         String[][] keys = {{"nickname", "bankNickName"}, {"accountType", "type"}, {"bankName", "bankName"}, {"bankState", "bankState"}};
         for (String[] key : keys) if (r.s(key[0]) != null) bank.put(key[1], r.s(key[0]));
         if (r.s("isPrimary") != null) bank.put("primary", r.b("isPrimary"));

@@ -36,6 +36,7 @@ import com.selrovio.mobileapp.tools.ToolbarProgressListener;
 import com.selrovio.mobileapp.tools.ViewPagerGoBackListener;
 import com.selrovio.mobileapp.ui.activity.BaseToolbarActivity;
 import com.selrovio.mobileapp.ui.fragments.BaseFragment;
+import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
 import com.selrovio.mobileapp.ui.fragments.login.SuccessScreenFragment;
 import com.selrovio.mobileapp.ui.fragments.schedule.ScheduleClassDetailsScreenFragment;
 import com.selrovio.mobileapp.ui.fragments.user.paymentmethods.cardconnect.CardConnectFragment;
@@ -998,6 +999,10 @@ public class ScheduleAddCreditCardFragment extends BaseFragment<FragmentSchedule
         super.onDestroy();
         keyboardHeightProvider.close();
         mPaymentMethodsViewModel.resetFields();
+        // the screen shown now (after Back or a sign-up) has already shown its own toolbar on resume
+        if (mActivity.getCurrentVisibleFragment() instanceof BaseToolbarFragment) {
+            return;
+        }
 
         ((BaseToolbarActivity) requireActivity()).getToolbarBinding().relativeLayoutToolbarContainer.setVisibility(View.GONE);
         Objects.requireNonNull(getBaseActivity().getSupportActionBar()).hide();
