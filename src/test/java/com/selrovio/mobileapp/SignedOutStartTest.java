@@ -16,6 +16,7 @@ import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.stubs.ClubServer;
 import com.selrovio.mobileapp.ui.activity.StartActivity;
 import com.selrovio.mobileapp.ui.fragments.classes.ClassesSearchFragment;
+import com.selrovio.mobileapp.ui.fragments.dashboard.DashboardFragment;
 import com.selrovio.mobileapp.ui.fragments.explore.ExploreFragment;
 import com.selrovio.mobileapp.ui.fragments.programs.ProgramDetailsFragment;
 import com.selrovio.mobileapp.ui.fragments.programs.ProgramsSearchFragment;
@@ -33,7 +34,7 @@ import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 
-/** The start with nobody signed in, after Logout, and with a token refresh that the server refuses or doesn't answer (issues 15, 22). */
+/** The start with nobody signed in, after Logout, and with a token refresh that the server refuses, doesn't answer or answers with a server error (issues 15, 22, 28). */
 @RunWith(RobolectricTestRunner.class)
 public class SignedOutStartTest {
 
@@ -83,6 +84,46 @@ public class SignedOutStartTest {
         AppTestSupport.openTab(start, MenuItem.PROFILE);
         View member = AppTestSupport.openTab(start, MenuItem.HOME).getView();
         AppTestSupport.waitFor(() -> AppTestSupport.texts(member).contains("Packages"));
+    }
+
+    @Test
+    public void homeRightAfterLogoutFollowsTheGuestsTilesAndShowsGetStarted() {
+        AppTestSupport.signIn(mServer);
+        StartActivity start = AppTestSupport.launch(null);
+        DashboardFragment home = (DashboardFragment) start.getCurrentVisibleFragment();
+        AppTestSupport.waitFor(() -> home.mBinding.favouriteContainer.tvYourFavourite.length() > 0);
+        AppTestSupport.openProfileEntry(start, MenuItem.LOGOUT.getLabel());
+        AppTestSupport.openTab(start, MenuItem.HOME);
+        AppTestSupport.waitFor(() -> {
+            List<String> texts = AppTestSupport.texts(home.getView());
+            return texts.contains("Club News") && !texts.contains("Packages") && !texts.contains("Childcare");
+        });
+        assertEquals(View.VISIBLE, home.mBinding.getStartedCtn.getVisibility());
+    }
+
+    @Test
+    public void guestHomeShowsGetStartedWhichOpensExploreAndSignInShowsTheSections() {
+        StartActivity start = AppTestSupport.launch(null);
+        DashboardFragment home = (DashboardFragment) start.getCurrentVisibleFragment();
+        assertEquals(View.GONE, home.mBinding.reserveAgainContainer.getRoot().getVisibility());
+        home.mBinding.btGetStarted.performClick();
+        AppTestSupport.idle();
+        assertTrue(start.getCurrentVisibleFragment() instanceof ExploreFragment);
+        AppTestSupport.signIn(mServer);
+        AppTestSupport.openTab(start, MenuItem.HOME);
+        AppTestSupport.waitFor(() -> home.mBinding.getStartedCtn.getVisibility() == View.GONE
+                && home.mBinding.reserveAgainContainer.getRoot().getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void refreshAnsweredWithAServerErrorKeepsTheMemberSignedInAndTheTokensAge() {
+        AppTestSupport.signIn(mServer);
+        AppAdapter.prefs().setZETokenGenerationTime(1);
+        mServer.setUnavailable("/client/auth/authorize");
+        StartActivity start = AppTestSupport.launch(null);
+        assertEquals(1, AppAdapter.prefs().getZETokenGenerationTime());
+        DashboardFragment home = (DashboardFragment) start.getCurrentVisibleFragment();
+        assertEquals(View.VISIBLE, home.mBinding.toolbarHeaderContainer.tvMySchedule.getVisibility());
     }
 
     @Test

@@ -53,6 +53,7 @@ public class ClubServer {
     private int mNextId = 1000;
     private HttpServer mServer;
     private String mBaseUrl;
+    private String mUnavailable;
 
     public ClubServer() {
         try {
@@ -158,6 +159,11 @@ public class ClubServer {
     /** Renames one of the club's menu items (e.g. "classes"), as a club may name its features. */
     public synchronized void setMenuItemDisplayName(String item, String displayName) {
         ((ObjectNode) mState.get("menuItems").get(item)).put("displayName", displayName);
+    }
+
+    /** Answers 503 to the requests on the path (e.g. "/client/auth/authorize"), as a server that is down for them. */
+    public synchronized void setUnavailable(String path) {
+        mUnavailable = path;
     }
 
     private void routes() {
@@ -1291,6 +1297,7 @@ public class ClubServer {
         String type = "application/json";
         try {
             String path = ex.getRequestURI().getPath();
+            if (path.equals(mUnavailable)) throw new Fail(503, "Service unavailable");
             if (path.startsWith("/forms/")) {
                 type = "text/html";
                 body = "<html><body><form id=\"" + path.substring(7) + "\">Secure payment form</form></body></html>";

@@ -49,7 +49,7 @@ public class SplashViewModel extends ViewModel {
                 return;
             }
             mZERBearerData.removeSource(source);
-            if (response.status == Status.ERROR && response.code != null) {
+            if (response.status == Status.ERROR && response.code != null && response.code < 500) {
                 // the server refused the refresh: the member is signed out and the start goes on with a public token
                 AppAdapter.prefs().setAuthData(null);
                 AppAdapter.prefs().setBearerData(null);
@@ -58,13 +58,11 @@ public class SplashViewModel extends ViewModel {
                 mZERBearerData.addSource(publicToken, issued -> {
                     if (issued.status != Status.LOADING) {
                         mZERBearerData.removeSource(publicToken);
-                    }
-                    if (issued.status == Status.SUCCESS) {
-                        mZERBearerData.setValue(issued);
+                        mZERBearerData.setValue(issued.status == Status.SUCCESS ? issued : null);
                     }
                 });
             } else {
-                // no answer: only a token that the server issued reaches the splash; the stored one keeps its age
+                // no answer or a server error: only a token that the server issued reaches the splash; the stored one keeps its age
                 mZERBearerData.setValue(response.status == Status.SUCCESS ? response : null);
             }
         });

@@ -32,6 +32,7 @@ import com.selrovio.mobileapp.ui.fragments.user.UserActivityFragment;
 import com.selrovio.mobileapp.utils.DialogHelper;
 import com.selrovio.mobileapp.utils.ViewsUtil;
 import com.selrovio.mobileapp.viewmodel.FavoritesViewModel;
+import com.selrovio.mobileapp.viewmodel.SplashViewModel;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -89,6 +90,9 @@ public class DashboardFragment extends BaseToolbarFragment<FragmentDashboardBind
         mBinding.whatAreYouLookingForContainer.rvCoreFeatures.setNestedScrollingEnabled(false);
         mCoreFeaturesAdapter = new CoreFeaturesAdapter(new ArrayList<>(), getBaseActivity(), new DashboardFragmentClosure(this));
         mBinding.whatAreYouLookingForContainer.rvCoreFeatures.setAdapter(mCoreFeaturesAdapter);
+        // the tiles follow the start-up requests that Logout runs for the guest (ProfileFragment)
+        ViewModelProviders.of(getBaseActivity()).get(SplashViewModel.class).getAbstractLiveData().observe(getViewLifecycleOwner(),
+                loaded -> mCoreFeaturesAdapter.setFeaturesList(AppAdapter.prefs().getAppIntegrationItems()));
     }
 
     /**
@@ -134,10 +138,12 @@ public class DashboardFragment extends BaseToolbarFragment<FragmentDashboardBind
             mFavoriteIds.removeObservers(getViewLifecycleOwner());
         }
         if (AppAdapter.prefs().getAuthData() == null) {
-            // a member who signed out leaves none of their data on Home
+            // a member who signed out leaves none of their data on Home; a guest is offered Get started
             mBinding.reserveAgainContainer.tvReserveAgain.setText(null);
             mBinding.whatsHappeningContainer.tvWhatHappening.setText(null);
             mBinding.favouriteContainer.tvYourFavourite.setText(null);
+            mHasReserveAgain = mHasAnnouncements = mHasFavorites = false;
+            updateIsAllDataEmpty();
             return;
         }
         showNextActivity(null);

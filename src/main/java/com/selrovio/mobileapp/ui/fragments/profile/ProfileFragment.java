@@ -84,7 +84,7 @@ public class ProfileFragment extends BaseToolbarFragment<FragmentProfileBinding>
         AppAdapter.database().userDao().deleteAll();
         showEntries();
         // the guest goes on as the signed-out start does: a public token, the club's data and the guest's tiles
-        SplashViewModel start = ViewModelProviders.of(this).get(SplashViewModel.class);
+        SplashViewModel start = ViewModelProviders.of(requireActivity()).get(SplashViewModel.class);
         start.getAbstractLiveData().observe(getViewLifecycleOwner(), loaded -> { });
         start.executeRequests(requireActivity(), null);
     }
