@@ -165,6 +165,11 @@ public class ChildcareScheduleTest {
         assertEquals("10:00 AM 12:00 PM", filters.tvStartTime.getText() + " " + filters.tvEndTime.getText());
         filters.timeInterval.getThumb(1).setValue(filters.timeInterval.getThumb(1).getMax());
         assertEquals(mList.getString(R.string.reservations_screen_default_end_time_interval), filters.tvEndTime.getText().toString());
+        filters.buttonShowResult.performClick();
+        AppTestSupport.idle();
+        list().llChildCarefilters.performClick();
+        waitFor(() -> dialog(mList, "SELECT_DURATION_DIALOG_TAG") != null);
+        assertEquals("10:00 AM 11:59 PM", filterDialog().tvStartTime.getText() + " " + filterDialog().tvEndTime.getText());
     }
 
     @Test

@@ -74,7 +74,8 @@ public class BuyPackageCheckoutFragment extends BaseToolbarFragment<FragmentBuyP
         setToolbarTitle();
         if (getArguments() != null) {
             mBinding.setPackagename(mPackageName);
-            mBinding.setSession(mSessionCount + " " + getString("1".equals(mSessionCount) ? R.string.session_txt : R.string.sessions_txt));
+            mBinding.setSession(mSessionCount.isEmpty() ? getString(R.string.not_available)
+                    : mSessionCount + " " + getString("1".equals(mSessionCount) ? R.string.session_txt : R.string.sessions_txt));
         }
         setDate();
         mBinding.setPrice("$" + mPrecision.format(mPackagePriceWithoutTax));

@@ -66,7 +66,8 @@ public class PackageListDetailFragment extends BaseToolbarFragment<FragmentPacka
         mBinding.lessionType.setText(item.getDepartmentName() + " - " + item.getPackageTypeName());
         mBinding.packageName.setText(item.getMobilePackageName() == null || item.getMobilePackageName().isEmpty()
                 ? item.getName() : item.getMobilePackageName());
-        mBinding.sessions.setText(item.getSessionCount() + " " + getString("1".equals(item.getSessionCount())
+        mBinding.sessions.setText(item.getSessionCount() == null ? getString(R.string.not_available)
+                : item.getSessionCount() + " " + getString("1".equals(item.getSessionCount())
                 ? R.string.session_txt : R.string.sessions_txt));
         mBinding.memberPrice.setText(item.getPrice());
         mBinding.btnBuy.setText(R.string.package_buy_title);
