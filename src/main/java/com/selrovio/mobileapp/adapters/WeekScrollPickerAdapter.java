@@ -118,7 +118,7 @@ public class WeekScrollPickerAdapter extends RecyclerView.Adapter<WeekScrollPick
 
     private List<Date> getDateForWeek(int position) {
         List<Date> list = new ArrayList<>();
-        for (int i = position * 7; i < (position + 1) * 7; i++) {
+        for (int i = position * 7; i < Math.min((position + 1) * 7, mDatesList.size()); i++) {
             list.add(mDatesList.get(i));
         }
         return list;
