@@ -78,6 +78,7 @@ public class BaseLocationListAdapter extends RecyclerView.Adapter<BaseLocationLi
     }
 
     public void setFavouriteLocationsIds(List<Integer> favouriteLocationsIds) {
+        mFavouriteLocationsIds.clear();
         mFavouriteLocationsIds.addAll(favouriteLocationsIds);
     }
 
