@@ -93,7 +93,7 @@ public class ScheduleWeekScrollPickerChildCareAdapter extends RecyclerView.Adapt
      */
     private List<Date> getDateForWeek(int position) {
         List<Date> list = new ArrayList<>();
-        for (int i = position * 7; i < 7 * (position + 1); i++) {
+        for (int i = position * 7; i < Math.min(7 * (position + 1), mDatesList.size()); i++) {
             list.add(mDatesList.get(i));
         }
         return list;
