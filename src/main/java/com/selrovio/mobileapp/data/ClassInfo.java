@@ -3,6 +3,7 @@ package com.selrovio.mobileapp.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 
@@ -46,6 +47,7 @@ public class ClassInfo implements Parcelable {
     };
 
     @ColumnInfo(name = "class_id")
+    @NonNull
     private Integer classId;
     @ColumnInfo(name = "class_name")
     private String className;
@@ -58,6 +60,7 @@ public class ClassInfo implements Parcelable {
     private String availableSpots;
     @ColumnInfo(name = "waitlist_spots")
     private String waitlistSpots;
+    @NonNull
     private String date;
     private String department;
     @ColumnInfo(name = "location_id")
