@@ -354,8 +354,8 @@ public class FragmentScheduleAddcreditCardBindingImpl extends FragmentScheduleAd
 
         if ((dirtyFlags & 0x1004L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addCardButtonTitle, androidXDatabindingViewDatabindingExpressionSpecialMAddCardButtonTitle);
-            // the amount label is hidden whenever the title is rebound
-            this.mboundView12.setVisibility(View.GONE);
+            // the amount label is shown only during a scheduled payment
+            this.mboundView12.setVisibility(((mIsFromSchedulePayment) ? View.VISIBLE : View.GONE));
         }
         if ((dirtyFlags & 0x1100L) != 0) {
             this.caTextFieldCardNumber.setText(cardNumber);
