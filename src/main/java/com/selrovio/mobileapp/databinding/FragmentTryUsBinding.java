@@ -85,11 +85,6 @@ public abstract class FragmentTryUsBinding extends ViewDataBinding {
     this.viewClickTryUsLocation = viewClickTryUsLocation;
   }
 
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
   public abstract void setIsProgressVisible(boolean isProgressVisible);
 
   public boolean getIsProgressVisible() {
