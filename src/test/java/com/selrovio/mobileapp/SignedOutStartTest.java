@@ -151,6 +151,13 @@ public class SignedOutStartTest {
     }
 
     @Test
+    public void programShareLinkEndingInTheIdOpensTheProgram() {
+        StartActivity start = AppTestSupport.launch(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("selrovio://app.selrovio.example/share/program/id/401")));
+        assertTrue(start.getCurrentVisibleFragment() instanceof ProgramDetailsFragment);
+    }
+
+    @Test
     public void refusedRefreshSignsTheMemberOutAndStartsWithAPublicToken() throws Exception {
         AppTestSupport.signIn(mServer);
         String memberToken = AppAdapter.prefs().getBearerData().getAccess_token();

@@ -175,7 +175,6 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             Timber.e("Progress is %d", progressBar.getProgress());
             if (progressBar.getProgress() >= progressBar.getMax()) {
                 goNext();
-                finish();
             }
         }, 3500L);
     }
@@ -267,7 +266,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         Integer event_id = null;
         String idNumber = eventId.substring(eventId.lastIndexOf("id/") + 3);
         try {
-            event_id = Integer.valueOf(idNumber.substring(0, idNumber.indexOf("/")));
+            int end = idNumber.indexOf("/");
+            event_id = Integer.valueOf(end < 0 ? idNumber : idNumber.substring(0, end));
         } catch (NumberFormatException e) {
         }
         return event_id;
