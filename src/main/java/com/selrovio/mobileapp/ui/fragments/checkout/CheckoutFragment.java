@@ -467,7 +467,7 @@ public class CheckoutFragment extends BaseToolbarFragment<FragmentCheckoutBindin
 
         getChildFragmentManager()
                 .beginTransaction()
-                .add(R.id.paymentFragment, mCheckoutPaymentFragment, CheckoutPaymentFragment.class.getName())
+                .replace(R.id.paymentFragment, mCheckoutPaymentFragment, CheckoutPaymentFragment.class.getName())
                 .commit();
 
 
@@ -557,7 +557,7 @@ public class CheckoutFragment extends BaseToolbarFragment<FragmentCheckoutBindin
     }
 
     private boolean isInfraFeeApplicable() {
-        return (!mBinding.getTotal().equals("$0.00") && AppAdapter.prefs().getActivePaymentGatwayName() != null && AppAdapter.prefs().getActivePaymentGatwayName() != null
+        return (mBinding.getTotal() != null && !mBinding.getTotal().equals("$0.00") && AppAdapter.prefs().getActivePaymentGatwayName() != null && AppAdapter.prefs().getActivePaymentGatwayName() != null
                 && AppAdapter.prefs().getActivePaymentGatwayName().equalsIgnoreCase("CashFlow")
                 && AppAdapter.prefs().isInfrastrutureFreeEnabled());
     }
