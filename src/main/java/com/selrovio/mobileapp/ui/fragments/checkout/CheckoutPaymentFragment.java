@@ -45,6 +45,7 @@ import com.google.android.gms.wallet.PaymentsClient;
 import com.google.gson.Gson;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -113,7 +114,7 @@ public class CheckoutPaymentFragment extends BaseToolbarFragment<FragmentCheckou
     private final SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat(
             "yyyy-MM-dd",
             Locale.ENGLISH);
-    private final DecimalFormat mPrecision = new DecimalFormat("#,##0.00");
+    private final DecimalFormat mPrecision = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
 
 
     public CheckoutPaymentFragment() {
@@ -878,6 +879,7 @@ public class CheckoutPaymentFragment extends BaseToolbarFragment<FragmentCheckou
                     case ERROR:
                         Timber.e("PAC_ERROR");
                         hideToolbarProgress();
+                        hideProgressDialog();
                         DialogHelper.createSingleButtonDialog(
                                 getActivity(),
                                 "Error",
