@@ -59,8 +59,9 @@ class DashboardFragmentClosure implements CoreFeaturesAdapter.OnItemClickListene
                     // The schedule tab is not created yet; wait for it to become visible
                     int delayMillis = 400;
                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                        ScheduleFragment fr = (ScheduleFragment) dashboardFragment.mActivity.getCurrentVisibleFragment();
-                        fr.setTabValue(AppAdapter.prefs().getChildcareDisplayName());
+                        Object visible = dashboardFragment.mActivity.getCurrentVisibleFragment();
+                        if (visible instanceof ScheduleFragment)
+                            ((ScheduleFragment) visible).setTabValue(AppAdapter.prefs().getChildcareDisplayName());
                     }, delayMillis);
                 }
             }
