@@ -115,8 +115,10 @@ public class ExploreFragment extends BaseToolbarFragment<FragmentExploreBinding>
                             // schedule fragment is not on the tab yet; wait until it becomes visible
                             new Handler(Looper.getMainLooper()).postDelayed(() -> {
 
-                                ScheduleFragment scheduleFragment = ((ScheduleFragment) mActivity.getCurrentVisibleFragment());
-                                scheduleFragment.setTabValue(AppAdapter.prefs().getChildcareDisplayName());
+                                Fragment visibleFragment = mActivity.getCurrentVisibleFragment();
+                                if (visibleFragment instanceof ScheduleFragment) {
+                                    ((ScheduleFragment) visibleFragment).setTabValue(AppAdapter.prefs().getChildcareDisplayName());
+                                }
                             }, 400);
                         }
                     }
