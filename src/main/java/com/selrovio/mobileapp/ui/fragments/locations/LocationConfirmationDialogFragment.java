@@ -15,6 +15,9 @@ import com.selrovio.mobileapp.R;
  */
 public class LocationConfirmationDialogFragment extends DialogFragment {
 
+    public LocationConfirmationDialogFragment() {
+    }
+
     public LocationConfirmationDialogFragment(Fragment parent) {
     }
 
