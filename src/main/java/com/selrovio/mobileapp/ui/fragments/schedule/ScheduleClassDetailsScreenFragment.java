@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -120,6 +121,18 @@ public class ScheduleClassDetailsScreenFragment extends BaseToolbarFragment<Frag
         mClassesViewModel.getCheckoutData().setValue(null);
         mClassesViewModel.getCheckoutData().observe(this, resource -> {
             if (resource == null || resource.status == Status.LOADING) {
+                return;
+            }
+            if (resource.status != Status.ERROR && mCheckoutViewModel.getPaymentOptions().getValue() == null) {
+                mCheckoutViewModel.getPaymentOptions().observe(this, new Observer<PaymentOptions>() {
+                    @Override
+                    public void onChanged(PaymentOptions value) {
+                        if (value != null) {
+                            mCheckoutViewModel.getPaymentOptions().removeObserver(this);
+                            mClassesViewModel.getCheckoutData().setValue(resource);
+                        }
+                    }
+                });
                 return;
             }
             mClassesViewModel.getCheckoutData().removeObservers(this);
