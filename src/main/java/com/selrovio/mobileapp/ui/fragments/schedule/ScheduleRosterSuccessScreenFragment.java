@@ -145,6 +145,7 @@ public class ScheduleRosterSuccessScreenFragment extends BaseToolbarFragment<Fra
                 Fragment penultimateFragment = rosterSuccessScreenFragment.mActivity.mStacks.get(rosterSuccessScreenFragment.mActivity.mCurrentTab).elementAt(rosterSuccessScreenFragment.mActivity.mStacks.get(rosterSuccessScreenFragment.mActivity.mCurrentTab).size() - 3);
                 if (penultimateFragment instanceof UserActivityFragment || penultimateFragment instanceof DashboardFragment) {
                     rosterSuccessScreenFragment.mActivity.popFrag(rosterSuccessScreenFragment.mActivity.mCurrentTab, DashboardFragment.class.getName());
+                    rosterSuccessScreenFragment.hideProgressDialog();
                 } else {
                     rosterSuccessScreenFragment.mActivity.popFrag(rosterSuccessScreenFragment.mActivity.mCurrentTab, ScheduleFragment.class.getName());
                     rosterSuccessScreenFragment.mActivity.popFrag(MenuItem.HOME.toString(), DashboardFragment.class.getName());
@@ -160,13 +161,16 @@ public class ScheduleRosterSuccessScreenFragment extends BaseToolbarFragment<Fra
                 Fragment penultimateFragment = rosterSuccessScreenFragment.mActivity.mStacks.get(rosterSuccessScreenFragment.mActivity.mCurrentTab).elementAt(rosterSuccessScreenFragment.mActivity.mStacks.get(rosterSuccessScreenFragment.mActivity.mCurrentTab).size() - 3);
                 if (penultimateFragment instanceof UserActivityFragment) {
                     rosterSuccessScreenFragment.mActivity.popFrag(rosterSuccessScreenFragment.mActivity.mCurrentTab, UserActivityFragment.class.getName());
+                    rosterSuccessScreenFragment.hideProgressDialog();
                 } else if (penultimateFragment instanceof DashboardFragment) {
                     rosterSuccessScreenFragment.mActivity.popFrag(rosterSuccessScreenFragment.mActivity.mCurrentTab, DashboardFragment.class.getName());
                     rosterSuccessScreenFragment.mActivity.pushFragments(rosterSuccessScreenFragment.mActivity.mCurrentTab, new UserActivityFragment(), true, true, "userActivityFragmentTag");
+                    rosterSuccessScreenFragment.hideProgressDialog();
                 } else {
                     rosterSuccessScreenFragment.mActivity.popFrag(rosterSuccessScreenFragment.mActivity.mCurrentTab, ScheduleFragment.class.getName());
                     new Handler(Looper.getMainLooper()).postDelayed(() -> rosterSuccessScreenFragment.mActivity.updateNavigationCheckedItem(MenuItem.HOME.getId()), 800);
                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                        rosterSuccessScreenFragment.hideProgressDialog();
                         rosterSuccessScreenFragment.loadMySchedule();
                     }, 1000);
                 }
