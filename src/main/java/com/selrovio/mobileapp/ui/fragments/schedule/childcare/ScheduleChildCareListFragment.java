@@ -632,7 +632,7 @@ public class ScheduleChildCareListFragment extends BaseToolbarFragment<FragmentS
         }
         /*save New ID for future*/
         List<Integer> newIds = new ArrayList<>();
-        ChildcareFilterSavedData data = new ChildcareFilterSavedData();
+        ChildcareFilterSavedData data = AppAdapter.database().childcareFilterSavedDataDao().getSelectedDataSync();
         for (int i = 0; i < eligibleChildren.size(); i++) {
             newIds.add(eligibleChildren.get(i).getId());
         }
@@ -963,7 +963,7 @@ public class ScheduleChildCareListFragment extends BaseToolbarFragment<FragmentS
         ChildcareFilterSavedData existingData = AppAdapter.database().childcareFilterSavedDataDao().getSelectedDataSync();
         filteredEligibleRoomsByTime.clear();
         filteredEligibleRoomsByChildren.clear();
-        SimpleDateFormat scheduleDropOffDate = new SimpleDateFormat("hh:mmaa");
+        SimpleDateFormat scheduleDropOffDate = new SimpleDateFormat("hh:mmaa", Locale.ENGLISH);
         Date scheduleTime1 = new Date();
         Date scheduleTime2 = new Date();
         try {
