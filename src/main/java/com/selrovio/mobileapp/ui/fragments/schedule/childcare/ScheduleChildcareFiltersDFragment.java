@@ -900,7 +900,7 @@ public class ScheduleChildcareFiltersDFragment extends DialogFragment implements
                     case SUCCESS:
                         if (r.data != null && r.data.getData() != null) {
                             mScheduleChildcareFiltersDViewModel.getEligibleChildAndDurationData().removeObservers(this);
-                            mAllUserData.clear();
+                            mAllUserData = new ArrayList<>();
                             mAllUserData = mScheduleChildcareFiltersDViewModel.getAuthorizedChildren().getValue();
                             List<ChildcareFilterEligibleChildren> eligibleChildrenDataList = r.data.getData().getDependents();
                             if (eligibleChildrenDataList != null) {
@@ -1008,7 +1008,7 @@ public class ScheduleChildcareFiltersDFragment extends DialogFragment implements
     private void calEligibleRoomsByDropOff() {
         filteredEligibleRoomsByTime.clear();
         filteredEligibleRoomsByChildren.clear();
-        SimpleDateFormat displayFormat = new SimpleDateFormat("hh:mmaa");
+        SimpleDateFormat displayFormat = new SimpleDateFormat("hh:mmaa", Locale.ENGLISH);
         Date startDate = new Date();
         Date endDate = new Date();
         try {
