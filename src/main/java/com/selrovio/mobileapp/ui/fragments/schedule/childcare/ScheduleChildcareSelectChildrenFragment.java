@@ -53,6 +53,10 @@ public class ScheduleChildcareSelectChildrenFragment extends DialogFragment impl
     private ProfileInfo loginProfile;
 
 
+    public ScheduleChildcareSelectChildrenFragment() {
+        this(null, null);
+    }
+
     public ScheduleChildcareSelectChildrenFragment(BaseActivity activity, Fragment fragment) {
         this.mActivity = activity;
         this.mFragment = fragment;
@@ -87,7 +91,9 @@ public class ScheduleChildcareSelectChildrenFragment extends DialogFragment impl
                 }
                 mScheduleChildcareFiltersDViewModel.getFilteredSelectedChildrenIdSync().setValue(mSelectedChildrenId);
                 mScheduleChildcareFiltersDViewModel.getFilteredSelectedChildrenNameSync().setValue(mSelectedChildrenNameList);
-                ((ScheduleFragment)mFragment).btnApplyChildrenQuickFilterDialog();
+                if (mFragment instanceof ScheduleFragment) {
+                    ((ScheduleFragment)mFragment).btnApplyChildrenQuickFilterDialog();
+                }
                 dismiss();
             }
         });
