@@ -1038,8 +1038,8 @@ public class UserActivityFragment extends BaseToolbarFragment<FragmentActivityAc
                     if(Integer.parseInt(((EventParticipants)mClassesViewModel.getEventParticipants().getValue()).getParticipants().get(i).getUserId()) == AppAdapter.prefs().getProfileId()){
                         listOfUserId.add(AppAdapter.prefs().getProfileId());
                     } else {
-                        if(!listOfUserId.contains(Integer.parseInt(((EventParticipants)mClassesViewModel.getEventParticipants().getValue()).getParticipants().get(0).getUserId()))){
-                            listOfUserId.add(0, Integer.parseInt(((EventParticipants)mClassesViewModel.getEventParticipants().getValue()).getParticipants().get(0).getUserId()));
+                        if(!listOfUserId.contains(Integer.parseInt(((EventParticipants)mClassesViewModel.getEventParticipants().getValue()).getParticipants().get(i).getUserId()))){
+                            listOfUserId.add(0, Integer.parseInt(((EventParticipants)mClassesViewModel.getEventParticipants().getValue()).getParticipants().get(i).getUserId()));
                         }
                     }
                 }
