@@ -107,6 +107,7 @@ public class ContactUsFragment extends BaseToolbarFragment<FragmentContactUsBind
             setLoginUserEmailPhoneData();
         }
         activeClicks();
+        watchEditText();
     }
 
     private void setLoginUserEmailPhoneData() {
@@ -125,18 +126,19 @@ public class ContactUsFragment extends BaseToolbarFragment<FragmentContactUsBind
             if (mLocations != null) {
                 all.removeObservers(this);
                 this.mLocations = mLocations;
-                if (!TextUtil.isEmpty(AppAdapter.database().userDao().findUserByIdSync(selectedMemberId).getEntityId())) {
-                    selectedLocationId = Integer.parseInt(AppAdapter.database().userDao().findUserByIdSync(selectedMemberId).getEntityId());
+                ProfileInfo memberProfile = AppAdapter.database().userDao().findUserByIdSync(selectedMemberId);
+                if (memberProfile != null && !TextUtil.isEmpty(memberProfile.getEntityId())) {
+                    selectedLocationId = Integer.parseInt(memberProfile.getEntityId());
                     Location location = AppAdapter.database().locationDao().findLocationByIdSync(selectedLocationId);
                     if (location != null) {
                         mBinding.tvLocation.setText(location.getTitle());
                         mSelectedLocation = location;
-                    } else {
+                    } else if (!mLocations.isEmpty()) {
                         selectedLocationId = mLocations.get(0).getId();
                         mBinding.tvLocation.setText(mLocations.get(0).getTitle());
                         mSelectedLocation = mLocations.get(0);
                     }
-                } else {
+                } else if (!mLocations.isEmpty()) {
                     selectedLocationId = mLocations.get(0).getId();
                     mBinding.tvLocation.setText(mLocations.get(0).getTitle());
                     mSelectedLocation = mLocations.get(0);
@@ -422,7 +424,6 @@ public class ContactUsFragment extends BaseToolbarFragment<FragmentContactUsBind
         if (mActivity != null) {
             mActivity.changeBottomNavigationVisibility(false);
         }
-        watchEditText();
         mBinding.etEmail.setOnFocusChangeListener(this);
         mBinding.etPhone.setOnFocusChangeListener(this);
         mBinding.etMessage.setOnFocusChangeListener(this);
