@@ -23,6 +23,8 @@ import com.selrovio.mobileapp.viewmodel.BuyPackageCheckoutViewModel;
 import com.selrovio.mobileapp.viewmodel.CheckoutViewModel;
 import com.selrovio.mobileapp.viewmodel.PaymentMethodsViewModel;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -201,7 +203,7 @@ public class BuyPackageCheckoutFragment extends BaseToolbarFragment<FragmentBuyP
         mPackagePriceWithoutTax = Double.parseDouble(mPackagePrice.substring(1));
         mTaxAmount = mPackagePriceWithoutTax * mTaxPercent / 100;
         if (mTaxAmount != 0.00) {
-            mTaxAmount = Double.parseDouble(mPrecision.format(mTaxAmount));
+            mTaxAmount = BigDecimal.valueOf(mTaxAmount).setScale(2, RoundingMode.HALF_EVEN).doubleValue();
         } else {
             mTaxAmount = Double.parseDouble("0.00");
         }
