@@ -272,7 +272,10 @@ public class EditCreditCardFragment extends BaseToolbarFragment<FragmentEditCred
             mBinding.editTextCardNumber.setTextColor(AppAdapter.resources().getColor(R.color.black_alpha20));
             mBinding.editTextCardNumber.setBackgroundTintList(ColorStateList.valueOf(ResourceUtil.getColor(R.color.black_alpha20)));
             mBinding.tvCardNumber.setAlpha(0.3f);
-            mBinding.editTextCardNumber.getCompoundDrawables()[0].setAlpha(100);
+            Drawable cardIcon = mBinding.editTextCardNumber.getCompoundDrawables()[0];
+            if (cardIcon != null) {
+                cardIcon.setAlpha(100);
+            }
         } else {
             mBinding.cardNumberClickContainer.setOnClickListener(v -> onChangeCardNumberClicked());
         }
