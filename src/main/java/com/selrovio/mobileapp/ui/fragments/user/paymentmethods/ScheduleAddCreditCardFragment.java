@@ -356,7 +356,7 @@ public class ScheduleAddCreditCardFragment extends BaseFragment<FragmentSchedule
     private void updateFieldValues() {
         mBinding.setNickName(mNickName);
         mBinding.setCardHolderName(mNameOnCard);
-        mBinding.setCardExpiryDate(mNameOnCard);
+        mBinding.setCardExpiryDate(mCardExpiryDate);
         mBinding.switchAvailableForUse.setChecked(mAvailableOnPos);
     }
 
@@ -1226,7 +1226,7 @@ public class ScheduleAddCreditCardFragment extends BaseFragment<FragmentSchedule
                         break;
                     case ERROR:
                         Timber.e("PAC_ERROR");
-                        hideToolbarProgress();
+                        hideProgressDialog();
                         DialogHelper
                                 .createSingleButtonDialog(getActivity(), "Error", res.errorMessage, getResources().getString(R.string.ok), (dialog, which) -> dialog.dismiss())
                                 .build()
