@@ -93,7 +93,13 @@ public class CardConnectFragment extends BaseToolbarFragment<FragmentAddCardConn
 
                 @Override
                 public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                    String token = JSON.readTree(response.body().string()).path("token").asText(null);
+                    String parsed;
+                    try {
+                        parsed = JSON.readTree(response.body().string()).path("token").asText(null);
+                    } catch (IOException e) {
+                        parsed = null;
+                    }
+                    String token = parsed;
                     new AppExecutors().mainThread().execute(() -> onTokenized(token, response.message(), number, month, year));
                 }
             });
