@@ -181,7 +181,7 @@ public class BillPaymentFragment extends BaseToolbarFragment<FragmentBillPayment
                         }
                     }
                     updateCreditCard();
-                    if (isInfraFeeApplicable()) {
+                    if (isInfraFeeApplicable() && mCreditCard != null) {
                         infraCall(mCreditCard.getId(), "credit card");
                     }
                 } else if (mPaymentOptions.getBankAccounts() != null && !mPaymentOptions.getBankAccounts().isEmpty()) {
@@ -193,7 +193,7 @@ public class BillPaymentFragment extends BaseToolbarFragment<FragmentBillPayment
                         }
                     }
                     updateBankAccount();
-                    if (isInfraFeeApplicable()) {
+                    if (isInfraFeeApplicable() && mBankAccount != null) {
                         infraCall(mBankAccount.getId(), "bank account");
                     }
                 } else {
@@ -210,7 +210,7 @@ public class BillPaymentFragment extends BaseToolbarFragment<FragmentBillPayment
                         }
                     }
                     updateCreditCard();
-                    if (isInfraFeeApplicable()) {
+                    if (isInfraFeeApplicable() && mCreditCard != null) {
                         infraCall(mCreditCard.getId(), "credit card");
                     }
                 }
@@ -224,7 +224,7 @@ public class BillPaymentFragment extends BaseToolbarFragment<FragmentBillPayment
                         }
                     }
                     updateBankAccount();
-                    if (isInfraFeeApplicable()) {
+                    if (isInfraFeeApplicable() && mBankAccount != null) {
                         infraCall(mBankAccount.getId(), "bank account");
                     }
                 } else {
