@@ -48,12 +48,12 @@ public class CalendarUtil {
     try {
       if (classInfo.getTimeBegin() != null && classInfo.getTimeUntil() != null) {
         String timeBegin = convertAPITimeZoneToDeviceTimeZone(simpleDateFormat, classInfo.getTimeBegin(),
-            location.getTimeZone());
+            location != null ? location.getTimeZone() : TimeZone.getDefault().getID());
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date mDate = format.parse(timeBegin);
 
         String timeUntil = convertAPITimeZoneToDeviceTimeZone(simpleDateFormat, classInfo.getTimeUntil(),
-            location.getTimeZone());
+            location != null ? location.getTimeZone() : TimeZone.getDefault().getID());
         format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date nDate = format.parse(timeUntil);
 
@@ -64,6 +64,8 @@ public class CalendarUtil {
       }
     } catch (ParseException e) {
       e.printStackTrace();
+      showErrorMessage(activity);
+      return;
     }
     values.put(CalendarContract.Events._ID, eventId);
 
@@ -176,13 +178,13 @@ public class CalendarUtil {
       if (program.getEventDateRange() != null && program.getEventDateRange().get(0) != null) {
         String timeBegin = convertAPITimeZoneToDeviceTimeZone(simpleDateFormat,
             program.getEventDateRange().get(0).getNextEventStart(),
-            location.getTimeZone());
+            location != null ? location.getTimeZone() : TimeZone.getDefault().getID());
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date nStartDate = format.parse(timeBegin);
 
         String timeUntil = convertAPITimeZoneToDeviceTimeZone(simpleDateFormat,
             program.getEventDateRange().get(0).getLastEventEnd(),
-            location.getTimeZone());
+            location != null ? location.getTimeZone() : TimeZone.getDefault().getID());
         format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date nEndDate = format.parse(timeUntil);
 
@@ -199,6 +201,8 @@ public class CalendarUtil {
       }
     } catch (ParseException e) {
       e.printStackTrace();
+      showErrorMessage(activity);
+      return;
     }
     values.put(CalendarContract.Events._ID, eventId);
 
@@ -333,11 +337,11 @@ public class CalendarUtil {
     try {
       startTime = convertAPITimeZoneToDeviceTimeZone(SERVER_DATE_FORMAT, startTime,
           location.getTimeZone());
-      Date nStartDate = SERVER_DATE_FORMAT.parse(startTime);
+      Date nStartDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(startTime);
 
       endTime = convertAPITimeZoneToDeviceTimeZone(SERVER_DATE_FORMAT, endTime,
           location.getTimeZone());
-      Date nEndDate = SERVER_DATE_FORMAT.parse(endTime);
+      Date nEndDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(endTime);
 
       int eventId = getEventId(reservationId, nStartDate);
 
@@ -424,12 +428,12 @@ public class CalendarUtil {
     if (startTime != null && endTime != null) {
       try {
         String timeBegin = convertAPITimeZoneToDeviceTimeZone(simpleDateFormat, startTime,
-            location.getTimeZone());
+            location != null ? location.getTimeZone() : TimeZone.getDefault().getID());
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date mDate = format.parse(timeBegin);
 
         String timeUntil = convertAPITimeZoneToDeviceTimeZone(simpleDateFormat, endTime,
-            location.getTimeZone());
+            location != null ? location.getTimeZone() : TimeZone.getDefault().getID());
         format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date nDate = format.parse(timeUntil);
 
@@ -439,6 +443,8 @@ public class CalendarUtil {
         values.put(CalendarContract.Events.DTEND, nDate.getTime());
       } catch (ParseException e) {
         e.printStackTrace();
+        showErrorMessage(activity);
+        return;
       }
     }
     values.put(CalendarContract.Events._ID, appointmentId);
