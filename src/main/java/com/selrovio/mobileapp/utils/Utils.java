@@ -71,7 +71,7 @@ public final class Utils {
         for (MenuItem feature : features) {
             AppIntegration tile = new AppIntegration();
             tile.setCoreFeatureID(feature.getId());
-            String clubName = clubDisplayName(menuItems, feature);
+            String clubName = menuItems == null ? null : clubDisplayName(menuItems, feature);
             tile.setDisplayName(clubName == null || clubName.isEmpty()
                     ? AppAdapter.resources().getString(feature.getLabel()) : clubName);
             tile.setIconLink("");
