@@ -93,10 +93,13 @@ public class UserActivityViewModel extends ViewModel {
         String id = mUserId.getValue();
 
         if (TextUtil.isEmpty(id) || startDate == null) {
+            isFetchingUpcomingActivity = false;
             return;
         }
 
-        removeAllSources();
+        for (LiveData upcomingSource : mSources) {
+            mUserUpcomingEvents.removeSource(upcomingSource);
+        }
 
         Date endDate = afterIntervalDate(startDate, day);
 
