@@ -30,7 +30,7 @@ import java.util.List;
 public class BubbleButtonChildFilterView extends LinearLayout {
 
     private final int DEFAULT_BUTTONS_IN_ROW = 3;
-    private int mButtonsInRow;
+    private int mButtonsInRow = DEFAULT_BUTTONS_IN_ROW;
     private ViewBubbleButtonsBinding mBinding;
     private List<String> mButtonsNames;
     private ButtonClickListener mButtonClickListener;
@@ -276,7 +276,7 @@ public class BubbleButtonChildFilterView extends LinearLayout {
                 toggleButton(currentButton, false);
             }
             if (!enabled) {
-                currentButton.setEnabled(true);
+                currentButton.setEnabled(false);
             } else {
                 currentButtonTextView.setTypeface(typeFaceTextBold);
 
