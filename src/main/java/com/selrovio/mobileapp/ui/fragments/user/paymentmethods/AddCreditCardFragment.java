@@ -67,6 +67,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.gson.Gson;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -143,7 +144,7 @@ public class AddCreditCardFragment extends BaseFragment<FragmentAddCreditCardBin
     private ArrayList<String> mAvailableCardTypes;
 
     private final SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-    private final DecimalFormat mPrecision = new DecimalFormat("#,##0.00");
+    private final DecimalFormat mPrecision = new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
 
     @Override
     protected void initData(Bundle savedInstanceState) {
@@ -397,7 +398,7 @@ public class AddCreditCardFragment extends BaseFragment<FragmentAddCreditCardBin
     private void updateFieldValues() {
         mBinding.setNickName(mNickName);
         mBinding.setCardHolderName(mNameOnCard);
-        mBinding.setCardExpiryDate(mNameOnCard);
+        mBinding.setCardExpiryDate(mCardExpiryDate);
         mBinding.switchAvailableForUse.setChecked(mAvailableOnPos);
     }
 
@@ -1649,6 +1650,7 @@ public class AddCreditCardFragment extends BaseFragment<FragmentAddCreditCardBin
                     case ERROR:
                         Timber.e("PAC_ERROR");
                         hideToolbarProgress();
+                        hideProgressDialog();
                         DialogHelper.createSingleButtonDialog(getActivity(), "Error", resource.errorMessage, getResources().getString(R.string.ok), (dialog, which) -> dialog.dismiss()).build().show();
                         break;
 
