@@ -121,7 +121,7 @@ public class StartActivity extends BaseToolbarActivity<ActivityStartBinding> {
                 } else {
                     pushFragments(mCurrentTab, stack.peek(), false, false, null);
                 }
-                GlideApp.with(this).asBitmap().load((String) null).into(new StartActivityClosure(this));
+                GlideApp.with(this).asBitmap().load((String) null).into(new StartActivityProfileIconTarget(this));
             }
         }
     }

@@ -15,14 +15,14 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.selrovio.mobileapp.R;
 
-class StartActivityClosure extends SimpleTarget<Bitmap> {
+class StartActivityProfileIconTarget extends SimpleTarget<Bitmap> {
 
     // Menu item id of the profile entry in the bottom navigation
     private static final int POS_MENU_PROFILE = 15;
 
     final StartActivity activity;
 
-    StartActivityClosure(StartActivity activity) { this.activity = activity; }
+    StartActivityProfileIconTarget(StartActivity activity) { this.activity = activity; }
 
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
