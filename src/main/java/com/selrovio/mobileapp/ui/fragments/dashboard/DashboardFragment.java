@@ -75,7 +75,7 @@ public class DashboardFragment extends BaseToolbarFragment<FragmentDashboardBind
                     getString(R.string.home_section_reserve_again), getString(R.string.home_section_whats_happening),
                     getString(R.string.home_section_favourites))));
         }
-        mBinding.getStartedCtn.getViewTreeObserver().addOnGlobalLayoutListener(new DashboardFragmentClosure6(this));
+        mBinding.getStartedCtn.getViewTreeObserver().addOnGlobalLayoutListener(new DashboardGetStartedLayoutListener(this));
         View.OnClickListener customize = v -> {
             mActivity.changeBottomNavigationVisibility(false);
             mActivity.pushFragments(mActivity.mCurrentTab, new DashboardCustomizationFragment(), true, true,

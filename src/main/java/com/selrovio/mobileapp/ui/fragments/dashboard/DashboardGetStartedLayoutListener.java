@@ -12,11 +12,11 @@ import android.view.WindowManager;
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.general.AppAdapter;
 
-class DashboardFragmentClosure6 implements ViewTreeObserver.OnGlobalLayoutListener {
+class DashboardGetStartedLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     final DashboardFragment dashboardFragment;
 
-    DashboardFragmentClosure6(DashboardFragment dashboardFragment) {
+    DashboardGetStartedLayoutListener(DashboardFragment dashboardFragment) {
         this.dashboardFragment = dashboardFragment;
     }
 
