@@ -88,7 +88,7 @@ public class DashboardFragment extends BaseToolbarFragment<FragmentDashboardBind
 
         mBinding.whatAreYouLookingForContainer.rvCoreFeatures.setLayoutManager(new GridLayoutManager(getContext(), 5));
         mBinding.whatAreYouLookingForContainer.rvCoreFeatures.setNestedScrollingEnabled(false);
-        mCoreFeaturesAdapter = new CoreFeaturesAdapter(new ArrayList<>(), getBaseActivity(), new DashboardFragmentClosure(this));
+        mCoreFeaturesAdapter = new CoreFeaturesAdapter(new ArrayList<>(), getBaseActivity(), new DashboardCoreFeatureClickListener(this));
         mBinding.whatAreYouLookingForContainer.rvCoreFeatures.setAdapter(mCoreFeaturesAdapter);
         // the tiles follow the start-up requests that Logout runs for the guest (ProfileFragment)
         ViewModelProviders.of(getBaseActivity()).get(SplashViewModel.class).getAbstractLiveData().observe(getViewLifecycleOwner(),

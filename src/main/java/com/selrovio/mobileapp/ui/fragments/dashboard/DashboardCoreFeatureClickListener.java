@@ -13,11 +13,11 @@ import com.selrovio.mobileapp.ui.fragments.reservations.ReservationsSearchFragme
 import com.selrovio.mobileapp.ui.fragments.schedule.ScheduleFragment;
 import com.selrovio.mobileapp.ui.fragments.user.packages.PackageListFragment;
 
-class DashboardFragmentClosure implements CoreFeaturesAdapter.OnItemClickListener {
+class DashboardCoreFeatureClickListener implements CoreFeaturesAdapter.OnItemClickListener {
 
     final DashboardFragment dashboardFragment;
 
-    DashboardFragmentClosure(DashboardFragment dashboardFragment) {
+    DashboardCoreFeatureClickListener(DashboardFragment dashboardFragment) {
         this.dashboardFragment = dashboardFragment;
     }
 
