@@ -47,7 +47,7 @@ public class FavoriteClubsSelectFragment extends BaseToolbarFragment<FragmentFav
         getChildFragmentManager().beginTransaction().replace(R.id.favoriteClubsContainer, favoriteClubs).commit();
 
         mBinding.rvSelectClubs.setLayoutManager(new LinearLayoutManager(getBaseActivity()));
-        mAdapter = new FavoriteLocationListAdapter(getBaseActivity(), new ArrayList<>(), new FavoriteClubsSelectFragmentClosure(this));
+        mAdapter = new FavoriteLocationListAdapter(getBaseActivity(), new ArrayList<>(), new FavoriteClubsSelectLocationCallback(this));
         mBinding.rvSelectClubs.setAdapter(mAdapter);
         AppAdapter.database().favoriteLocationDao().getFavoriteLocationsIds(AppAdapter.prefs().getAuthData().getProfileId())
                 .observe(getViewLifecycleOwner(), ids -> {

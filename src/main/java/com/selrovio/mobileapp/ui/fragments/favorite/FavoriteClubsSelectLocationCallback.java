@@ -9,10 +9,10 @@ import com.selrovio.mobileapp.ui.dialogs.ClubCapacityCounterModalDialogFragment;
 
 import java.util.ArrayList;
 
-class FavoriteClubsSelectFragmentClosure implements BaseLocationListAdapter.Callback {
+class FavoriteClubsSelectLocationCallback implements BaseLocationListAdapter.Callback {
     final FavoriteClubsSelectFragment fragment;
 
-    FavoriteClubsSelectFragmentClosure(FavoriteClubsSelectFragment fragment) {
+    FavoriteClubsSelectLocationCallback(FavoriteClubsSelectFragment fragment) {
         this.fragment = fragment;
     }
 
