@@ -1507,7 +1507,7 @@ public class AddCreditCardFragment extends BaseFragment<FragmentAddCreditCardBin
                 showToolbarProgress();
             }
             showWebView(true);
-            mBinding.webViewCreditCard.setWebViewClient(new AddCreditCardFragmentClosure4(this));
+            mBinding.webViewCreditCard.setWebViewClient(new AddCreditCardWebViewClient(this));
         }
     }
 

@@ -6,10 +6,10 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-class AddCreditCardFragmentClosure4 extends WebViewClient {
+class AddCreditCardWebViewClient extends WebViewClient {
     final AddCreditCardFragment fragment;
 
-    AddCreditCardFragmentClosure4(AddCreditCardFragment fragment) {
+    AddCreditCardWebViewClient(AddCreditCardFragment fragment) {
         this.fragment = fragment;
     }
 
