@@ -152,7 +152,7 @@ public class AddPaymentMethodFragment
             showToolbarProgress();
         }
         showWebView(true);
-        mBinding.webViewCreditCard.setWebViewClient(new AddPaymentMethodFragmentClosure(this));
+        mBinding.webViewCreditCard.setWebViewClient(new AddPaymentMethodWebViewClient(this));
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-class AddPaymentMethodFragmentClosure extends WebViewClient {
+class AddPaymentMethodWebViewClient extends WebViewClient {
     final AddPaymentMethodFragment fragment;
 
-    AddPaymentMethodFragmentClosure(AddPaymentMethodFragment fragment) {
+    AddPaymentMethodWebViewClient(AddPaymentMethodFragment fragment) {
         this.fragment = fragment;
     }
 
