@@ -584,7 +584,7 @@ public class EditCreditCardFragment extends BaseToolbarFragment<FragmentEditCred
                 showToolbarProgress();
             }
             showWebView(true);
-            mBinding.webViewCreditCard.setWebViewClient(new EditCreditCardFragmentClosure3(this));
+            mBinding.webViewCreditCard.setWebViewClient(new EditCreditCardWebViewClient(this));
         }
     }
 

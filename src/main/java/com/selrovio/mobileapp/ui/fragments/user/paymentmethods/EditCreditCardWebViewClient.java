@@ -6,10 +6,10 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-class EditCreditCardFragmentClosure3 extends WebViewClient {
+class EditCreditCardWebViewClient extends WebViewClient {
     final EditCreditCardFragment fragment;
 
-    EditCreditCardFragmentClosure3(EditCreditCardFragment fragment) {
+    EditCreditCardWebViewClient(EditCreditCardFragment fragment) {
         this.fragment = fragment;
     }
 
