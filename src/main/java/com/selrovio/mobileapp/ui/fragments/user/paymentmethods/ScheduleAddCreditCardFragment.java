@@ -1028,7 +1028,7 @@ public class ScheduleAddCreditCardFragment extends BaseFragment<FragmentSchedule
                 showToolbarProgress();
             }
             showWebView(true);
-            mBinding.webViewCreditCard.setWebViewClient(new ScheduleAddCreditCardFragmentClosure4(this));
+            mBinding.webViewCreditCard.setWebViewClient(new ScheduleAddCreditCardWebViewClient(this));
 
         }
     }

@@ -6,10 +6,10 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-class ScheduleAddCreditCardFragmentClosure4 extends WebViewClient {
+class ScheduleAddCreditCardWebViewClient extends WebViewClient {
     final ScheduleAddCreditCardFragment fragment;
 
-    ScheduleAddCreditCardFragmentClosure4(ScheduleAddCreditCardFragment fragment) {
+    ScheduleAddCreditCardWebViewClient(ScheduleAddCreditCardFragment fragment) {
         this.fragment = fragment;
     }
 
