@@ -87,7 +87,7 @@ public class LoginViewModel extends ViewModel {
                 mCheckoutRepository.getPaymentOptions(token),
                 loadFavoriteLocations(token, profileId),
                 mProgramsRepository.getPrograms(token, null, null)};
-        Observer observer = new _$$Lambda$LoginViewModel$I_9blIPrZvjvRCQXcJJaHd6uFdc(this,
+        Observer observer = new LoginDataObserver(this,
                 sources[0], sources[1], sources[2], sources[3], sources[4], sources[5],
                 sources[6], sources[7], sources[8], sources[9], sources[10], sources[11]);
         for (LiveData<?> source : sources) {
@@ -96,11 +96,11 @@ public class LoginViewModel extends ViewModel {
     }
 
     @SuppressWarnings("unchecked")
-    static void _lambda$null$11(LoginViewModel viewModel, LiveData auth, LiveData bearer, LiveData profile,
-                                LiveData locations, LiveData menuItems, LiveData clubDetails,
-                                LiveData appIntegrations, LiveData contactUsSubjects, LiveData reserveAgain,
-                                LiveData paymentOptions, LiveData favoriteLocations, LiveData programs,
-                                Resource resource) {
+    static void onLoginDataChanged(LoginViewModel viewModel, LiveData auth, LiveData bearer, LiveData profile,
+                                   LiveData locations, LiveData menuItems, LiveData clubDetails,
+                                   LiveData appIntegrations, LiveData contactUsSubjects, LiveData reserveAgain,
+                                   LiveData paymentOptions, LiveData favoriteLocations, LiveData programs,
+                                   Resource resource) {
         if (resource.status == Status.LOADING) {
             return;
         }
