@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The start of the app (issue 3): splash, token refresh, deep links, sign-in, change server. */
+/** The start of the app: splash, token refresh, deep links, sign-in, change server. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -51,7 +51,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
 
-/** Class and program checkout, sign-up with a new card, packages and success screens (issues 6, 17). */
+/** Class and program checkout, sign-up with a new card, packages and success screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
 

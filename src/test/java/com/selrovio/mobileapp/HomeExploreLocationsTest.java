@@ -36,7 +36,7 @@ import java.net.URL;
 import java.util.Arrays;
 import java.util.Scanner;
 
-/** Home, explore, locations and favourite clubs (issue 4), from the app's start against the club server. */
+/** Home, explore, locations and favourite clubs, from the app's start against the club server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeExploreLocationsTest {
 

@@ -35,7 +35,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
 
-/** The navigator (issue 14): covered screens keep their views, pops remove what they cut, one add per screen. */
+/** The navigator: covered screens keep their views, pops remove what they cut, one add per screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigatorTest {
 

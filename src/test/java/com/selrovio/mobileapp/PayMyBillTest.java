@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** Pay my bill (issues 7, 18): statement, current or custom balance, own or household, by card, bank account or Google Pay. */
+/** Pay my bill: statement, current or custom balance, own or household, by card, bank account or Google Pay. */
 @RunWith(RobolectricTestRunner.class)
 public class PayMyBillTest {
 

@@ -35,7 +35,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.TimeUnit;
 
-/** Payment methods (issue 5): list, add card and bank account, edit and delete them. */
+/** Payment methods: list, add card and bank account, edit and delete them. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentMethodsTest {
 

@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.stream.Stream;
 
-/** The programs list, the schedule's classes tab and the location details (issue 16), from the home tiles. */
+/** The programs list, the schedule's classes tab and the location details, from the home tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreensTest {
 

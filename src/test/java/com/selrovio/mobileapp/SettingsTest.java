@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Settings (issue 8): contact us, app feedback and community settings, reached from the PROFILE tab. */
+/** Settings: contact us, app feedback and community settings, reached from the PROFILE tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -34,7 +34,7 @@ import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 
-/** The start with nobody signed in, after Logout, and with a token refresh that the server refuses, doesn't answer or answers with a server error (issues 15, 22, 28). */
+/** The start with nobody signed in, after Logout, and with a token refresh that the server refuses, doesn't answer or answers with a server error. */
 @RunWith(RobolectricTestRunner.class)
 public class SignedOutStartTest {
 

@@ -45,7 +45,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-/** My schedule (issues 9, 17), opened from Home: week strip and day list, month calendar, registering, cancelling and details. */
+/** My schedule, opened from Home: week strip and day list, month calendar, registering, cancelling and details. */
 @RunWith(RobolectricTestRunner.class)
 public class UserActivityTest {
 
