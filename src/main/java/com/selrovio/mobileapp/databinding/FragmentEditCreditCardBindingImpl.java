@@ -208,7 +208,7 @@ public class FragmentEditCreditCardBindingImpl extends FragmentEditCreditCardBin
     boolean creditCardIsEFT = false;
     java.lang.String creditCardNumberCreditCardFormattedCardNumber = null;
     java.lang.String isCashFlowCreditCardFormattedCardNumberCashFlowIsCashFlowCreditCardFormattedCardNumber = null;
-    int isCashFlowViewGONEViewVISIBLE = 0;
+    int isCashFlowViewVISIBLEViewGONE = 0;
     int isWebViewShownViewVISIBLEViewGONE = 0;
     int creditCardEFTViewGONEViewVISIBLE = 0;
 
@@ -275,7 +275,7 @@ public class FragmentEditCreditCardBindingImpl extends FragmentEditCreditCardBin
 
       if ((dirtyFlags & 0x28L) != 0) {
         // read isCashFlow ? View.VISIBLE : View.GONE
-        isCashFlowViewGONEViewVISIBLE = ((isCashFlow) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        isCashFlowViewVISIBLEViewGONE = ((isCashFlow) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
       }
     }
     if ((dirtyFlags & 0x300L) != 0) {
@@ -311,7 +311,7 @@ public class FragmentEditCreditCardBindingImpl extends FragmentEditCreditCardBin
     }
     if ((dirtyFlags & 0x28L) != 0) {
 
-      this.mboundView4.setVisibility(isCashFlowViewGONEViewVISIBLE);
+      this.mboundView4.setVisibility(isCashFlowViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x30L) != 0) {
 
