@@ -275,27 +275,27 @@ public class FragmentScheduleAddcreditCardBindingImpl extends FragmentScheduleAd
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean androidXDatabindingViewDatabindingExpressionSpecialIsWebViewShown = mIsWebViewShown;
-        java.lang.String androidXDatabindingViewDatabindingExpressionSpecialMAddCardButtonTitle = null;
+        boolean isWebViewShown = mIsWebViewShown;
+        java.lang.String mIsFromSchedulePaymentCheckoutPayTitleScheduleAddCardTitle = null;
         java.lang.String userBillingAddress = mUserBillingAddress;
         boolean mIsFromSchedulePayment = mMIsFromSchedulePayment;
         java.lang.String nickName = mNickName;
-        int androidXDatabindingViewDatabindingExpressionSpecialIsWebViewShownViewGoneViewVisible = 0;
+        int isWebViewShownViewVISIBLEViewGONE = 0;
         java.lang.String cardExpiryDate = mCardExpiryDate;
         java.lang.String amount = mAmount;
         java.lang.String cardNumber = mCardNumber;
         boolean isCashFlow = mIsCashFlow;
         java.lang.String cardHolderName = mCardHolderName;
         java.lang.String billingAddress = mBillingAddress;
-        int androidXDatabindingViewDatabindingExpressionSpecialUtilIsEmptyCardNumberTrimmedViewGoneViewVisible = 0;
-        int androidXDatabindingViewDatabindingExpressionSpecialUtilIsEmptyCardNumberTrimmedViewVisibleViewGone = 0;
-        int androidXDatabindingViewDatabindingExpressionSpecialIsCashFlowViewVisibleViewGone = 0;
+        int textUtilIsEmptyCardNumberViewGONEViewVISIBLE = 0;
+        int textUtilIsEmptyCardNumberViewVISIBLEViewGONE = 0;
+        int isCashFlowViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x1001L) != 0) {
 
 
 
-                if (androidXDatabindingViewDatabindingExpressionSpecialIsWebViewShown) {
+                if (isWebViewShown) {
                         dirtyFlags |= 0x400000L;
                 }
                 else {
@@ -317,8 +317,8 @@ public class FragmentScheduleAddcreditCardBindingImpl extends FragmentScheduleAd
         }
         if ((dirtyFlags & 0x1100L) != 0) {
             boolean cardNumberEmpty = TextUtil.isEmpty(cardNumber);
-            androidXDatabindingViewDatabindingExpressionSpecialUtilIsEmptyCardNumberTrimmedViewGoneViewVisible = ((cardNumberEmpty) ? View.GONE : View.VISIBLE);
-            androidXDatabindingViewDatabindingExpressionSpecialUtilIsEmptyCardNumberTrimmedViewVisibleViewGone = ((cardNumberEmpty) ? View.VISIBLE : View.GONE);
+            textUtilIsEmptyCardNumberViewGONEViewVISIBLE = ((cardNumberEmpty) ? View.GONE : View.VISIBLE);
+            textUtilIsEmptyCardNumberViewVISIBLEViewGONE = ((cardNumberEmpty) ? View.VISIBLE : View.GONE);
 
             if((dirtyFlags & 0x1100L) != 0) {
                 if(cardNumberEmpty) {
@@ -343,25 +343,25 @@ public class FragmentScheduleAddcreditCardBindingImpl extends FragmentScheduleAd
         }
         if ((dirtyFlags & 0x1004L) != 0) {
             // title depends on whether the card is added during a scheduled payment
-            androidXDatabindingViewDatabindingExpressionSpecialMAddCardButtonTitle = ((mIsFromSchedulePayment) ? addCardButtonTitle.getResources().getString(R.string.checkout_pay_title) : addCardButtonTitle.getResources().getString(R.string.schedule_addCard_title));
+            mIsFromSchedulePaymentCheckoutPayTitleScheduleAddCardTitle = ((mIsFromSchedulePayment) ? addCardButtonTitle.getResources().getString(R.string.checkout_pay_title) : addCardButtonTitle.getResources().getString(R.string.schedule_addCard_title));
         }
         if ((dirtyFlags & 0x1001L) != 0) {
-            androidXDatabindingViewDatabindingExpressionSpecialIsWebViewShownViewGoneViewVisible = ((androidXDatabindingViewDatabindingExpressionSpecialIsWebViewShown) ? View.VISIBLE : View.GONE);
+            isWebViewShownViewVISIBLEViewGONE = ((isWebViewShown) ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x1200L) != 0) {
-            androidXDatabindingViewDatabindingExpressionSpecialIsCashFlowViewVisibleViewGone = ((isCashFlow) ? View.VISIBLE : View.GONE);
+            isCashFlowViewVISIBLEViewGONE = ((isCashFlow) ? View.VISIBLE : View.GONE);
         }
 
         if ((dirtyFlags & 0x1004L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addCardButtonTitle, androidXDatabindingViewDatabindingExpressionSpecialMAddCardButtonTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addCardButtonTitle, mIsFromSchedulePaymentCheckoutPayTitleScheduleAddCardTitle);
             // the amount label is shown only during a scheduled payment
             this.mboundView12.setVisibility(((mIsFromSchedulePayment) ? View.VISIBLE : View.GONE));
         }
         if ((dirtyFlags & 0x1100L) != 0) {
             this.caTextFieldCardNumber.setText(cardNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextCardNumber, cardNumber);
-            this.mboundView5.setVisibility(androidXDatabindingViewDatabindingExpressionSpecialUtilIsEmptyCardNumberTrimmedViewGoneViewVisible);
-            this.rlCardNumber.setVisibility(androidXDatabindingViewDatabindingExpressionSpecialUtilIsEmptyCardNumberTrimmedViewVisibleViewGone);
+            this.mboundView5.setVisibility(textUtilIsEmptyCardNumberViewGONEViewVISIBLE);
+            this.rlCardNumber.setVisibility(textUtilIsEmptyCardNumberViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1010L) != 0) {
             this.editTextCardExpiryDate.setText(cardExpiryDate);
@@ -376,7 +376,7 @@ public class FragmentScheduleAddcreditCardBindingImpl extends FragmentScheduleAd
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, amount);
         }
         if ((dirtyFlags & 0x1200L) != 0) {
-            this.mboundView7.setVisibility(androidXDatabindingViewDatabindingExpressionSpecialIsCashFlowViewVisibleViewGone);
+            this.mboundView7.setVisibility(isCashFlowViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.radioButtonBillingAddress, billingAddress);
@@ -385,7 +385,7 @@ public class FragmentScheduleAddcreditCardBindingImpl extends FragmentScheduleAd
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.radioButtonUserBillingAddress, userBillingAddress);
         }
         if ((dirtyFlags & 0x1001L) != 0) {
-            this.webViewCreditCard.setVisibility(androidXDatabindingViewDatabindingExpressionSpecialIsWebViewShownViewGoneViewVisible);
+            this.webViewCreditCard.setVisibility(isWebViewShownViewVISIBLEViewGONE);
         }
     }
 
