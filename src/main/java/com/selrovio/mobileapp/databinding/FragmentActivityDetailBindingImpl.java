@@ -128,7 +128,7 @@ public class FragmentActivityDetailBindingImpl extends FragmentActivityDetailBin
         java.lang.String itemDescription = null;
         java.lang.String itemTransNo = null;
         boolean isStatusVisible = false;
-        int isStatusVisibleViewGONEViewVISIBLE = 0;
+        int isStatusVisibleViewVISIBLEViewGONE = 0;
 
         isStatusVisible = mIsStatusVisible;
 
@@ -165,7 +165,7 @@ public class FragmentActivityDetailBindingImpl extends FragmentActivityDetailBin
 
 
                 // read isStatusVisible ? View.VISIBLE : View.GONE
-                isStatusVisibleViewGONEViewVISIBLE = ((isStatusVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                isStatusVisibleViewVISIBLEViewGONE = ((isStatusVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x9L) != 0) {
             com.selrovio.mobileapp.views.TwoTextViewRow.setRowValue(this.amount, itemValue);
@@ -179,7 +179,7 @@ public class FragmentActivityDetailBindingImpl extends FragmentActivityDetailBin
             com.selrovio.mobileapp.views.TwoTextViewRow.setRowValue(this.date, date);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.status.setVisibility(isStatusVisibleViewGONEViewVISIBLE);
+            this.status.setVisibility(isStatusVisibleViewVISIBLEViewGONE);
         }
     }
 }

@@ -109,9 +109,9 @@ public class FragmentAddPaymentMethodBindingImpl extends FragmentAddPaymentMetho
         java.lang.Boolean IsWebViewShown = mIsWebViewShown;
         java.lang.Boolean IsBankWebViewShown = mIsBankWebViewShown;
         boolean booleanReadViewDataBindingSafeUnboxIsWebViewShown = false;
-        int IsBankWebViewShownViewGONEViewVISIBLE = 0;
+        int IsBankWebViewShownViewVISIBLEViewGONE = 0;
         boolean booleanReadViewDataBindingSafeUnboxIsBankWebViewShown = false;
-        int IsWebViewShownViewGONEViewVISIBLE = 0;
+        int IsWebViewShownViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -130,7 +130,7 @@ public class FragmentAddPaymentMethodBindingImpl extends FragmentAddPaymentMetho
 
 
                     // read ViewDataBinding.safeUnbox(IsWebViewShown) ? View.VISIBLE : View.GONE
-                    IsWebViewShownViewGONEViewVISIBLE = ((booleanReadViewDataBindingSafeUnboxIsWebViewShown) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    IsWebViewShownViewVISIBLEViewGONE = ((booleanReadViewDataBindingSafeUnboxIsWebViewShown) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -149,16 +149,16 @@ public class FragmentAddPaymentMethodBindingImpl extends FragmentAddPaymentMetho
 
 
                     // read ViewDataBinding.safeUnbox(IsBankWebViewShown) ? View.VISIBLE : View.GONE
-                    IsBankWebViewShownViewGONEViewVISIBLE = ((booleanReadViewDataBindingSafeUnboxIsBankWebViewShown) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    IsBankWebViewShownViewVISIBLEViewGONE = ((booleanReadViewDataBindingSafeUnboxIsBankWebViewShown) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.webViewBankAccount.setVisibility(IsBankWebViewShownViewGONEViewVISIBLE);
+            this.webViewBankAccount.setVisibility(IsBankWebViewShownViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.webViewCreditCard.setVisibility(IsWebViewShownViewGONEViewVISIBLE);
+            this.webViewCreditCard.setVisibility(IsWebViewShownViewVISIBLEViewGONE);
         }
     }
     // dirty flag

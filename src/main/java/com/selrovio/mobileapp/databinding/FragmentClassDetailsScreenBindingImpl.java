@@ -314,11 +314,11 @@ public class FragmentClassDetailsScreenBindingImpl extends FragmentClassDetailsS
         java.lang.String classInfoResourceSpaceClassInfoResource = null;
         java.lang.String stringWaitlistSpots = null;
         java.lang.String classInfoAvailableSpotsAvailableSpots = null;
-        int isClassInfoResourceIsEmptyClassInfoResourceViewVISIBLEViewGONE = 0;
-        int isClassInfoDescriptionIsEmptyClassInfoDescriptionViewVISIBLEViewGONE = 0;
-        int isClassInfoDepartmentIsEmptyClassInfoDepartmentViewVISIBLEViewGONE = 0;
-        int isClassInfoAvailableSpotsIsEmptyClassInfoAvailableSpotsViewVISIBLEViewGONE = 0;
-        int isClassInfoDateIsEmptyClassInfoDateViewVISIBLEViewGONE = 0;
+        int isClassInfoResourceIsEmptyClassInfoResourceViewGONEViewVISIBLE = 0;
+        int isClassInfoDescriptionIsEmptyClassInfoDescriptionViewGONEViewVISIBLE = 0;
+        int isClassInfoDepartmentIsEmptyClassInfoDepartmentViewGONEViewVISIBLE = 0;
+        int isClassInfoAvailableSpotsIsEmptyClassInfoAvailableSpotsViewGONEViewVISIBLE = 0;
+        int isClassInfoDateIsEmptyClassInfoDateViewGONEViewVISIBLE = 0;
         java.lang.String dateTime = null;
         int isLocationDividerViewGONEViewVISIBLE = 0;
         int isLocationNameIsEmptyViewGONEViewVISIBLE = 0;
@@ -427,22 +427,22 @@ public class FragmentClassDetailsScreenBindingImpl extends FragmentClassDetailsS
                 stringWaitlistSpots = javaLangStringValueOfClassInfoWaitlistSpots + " waitlist spots";
 
                 // read BindingAdapters.StringIsEmpty(classInfo.resource) ? View.GONE : View.VISIBLE
-                isClassInfoResourceIsEmptyClassInfoResourceViewVISIBLEViewGONE = ((isClassInfoResourceIsEmptyClassInfoResource) ? (View.GONE) : (View.VISIBLE));
+                isClassInfoResourceIsEmptyClassInfoResourceViewGONEViewVISIBLE = ((isClassInfoResourceIsEmptyClassInfoResource) ? (View.GONE) : (View.VISIBLE));
 
                 // read BindingAdapters.StringIsEmpty(classInfo.description) ? View.GONE : View.VISIBLE
-                isClassInfoDescriptionIsEmptyClassInfoDescriptionViewVISIBLEViewGONE = ((isClassInfoDescriptionIsEmptyClassInfoDescription) ? (View.GONE) : (View.VISIBLE));
+                isClassInfoDescriptionIsEmptyClassInfoDescriptionViewGONEViewVISIBLE = ((isClassInfoDescriptionIsEmptyClassInfoDescription) ? (View.GONE) : (View.VISIBLE));
 
                 // read BindingAdapters.StringIsEmpty(classInfo.department) ? View.GONE : View.VISIBLE
-                isClassInfoDepartmentIsEmptyClassInfoDepartmentViewVISIBLEViewGONE = ((isClassInfoDepartmentIsEmptyClassInfoDepartment) ? (View.GONE) : (View.VISIBLE));
+                isClassInfoDepartmentIsEmptyClassInfoDepartmentViewGONEViewVISIBLE = ((isClassInfoDepartmentIsEmptyClassInfoDepartment) ? (View.GONE) : (View.VISIBLE));
 
                 // read BindingAdapters.StringIsEmpty(classInfo.availableSpots) ? View.GONE : View.VISIBLE
-                isClassInfoAvailableSpotsIsEmptyClassInfoAvailableSpotsViewVISIBLEViewGONE = ((isClassInfoAvailableSpotsIsEmptyClassInfoAvailableSpots) ? (View.GONE) : (View.VISIBLE));
+                isClassInfoAvailableSpotsIsEmptyClassInfoAvailableSpotsViewGONEViewVISIBLE = ((isClassInfoAvailableSpotsIsEmptyClassInfoAvailableSpots) ? (View.GONE) : (View.VISIBLE));
 
                 // read String.valueOf(classInfo.availableSpots) + " available spots"
                 classInfoAvailableSpotsAvailableSpots = javaLangStringValueOfClassInfoAvailableSpots + " available spots";
 
                 // read BindingAdapters.StringIsEmpty(classInfo.date) ? View.GONE : View.VISIBLE
-                isClassInfoDateIsEmptyClassInfoDateViewVISIBLEViewGONE = ((isClassInfoDateIsEmptyClassInfoDate) ? (View.GONE) : (View.VISIBLE));
+                isClassInfoDateIsEmptyClassInfoDateViewGONEViewVISIBLE = ((isClassInfoDateIsEmptyClassInfoDate) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x1240L) != 0) {
             // read date + " " + time
@@ -516,18 +516,18 @@ public class FragmentClassDetailsScreenBindingImpl extends FragmentClassDetailsS
             this.viewInstructorBio.setVisibility(instructorsListViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1010L) != 0) {
-            this.mboundView13.setVisibility(isClassInfoAvailableSpotsIsEmptyClassInfoAvailableSpotsViewVISIBLEViewGONE);
-            this.mboundView4.setVisibility(isClassInfoDepartmentIsEmptyClassInfoDepartmentViewVISIBLEViewGONE);
-            this.rlClassTime.setVisibility(isClassInfoDateIsEmptyClassInfoDateViewVISIBLEViewGONE);
-            this.textViewAboutTitle.setVisibility(isClassInfoDescriptionIsEmptyClassInfoDescriptionViewVISIBLEViewGONE);
+            this.mboundView13.setVisibility(isClassInfoAvailableSpotsIsEmptyClassInfoAvailableSpotsViewGONEViewVISIBLE);
+            this.mboundView4.setVisibility(isClassInfoDepartmentIsEmptyClassInfoDepartmentViewGONEViewVISIBLE);
+            this.rlClassTime.setVisibility(isClassInfoDateIsEmptyClassInfoDateViewGONEViewVISIBLE);
+            this.textViewAboutTitle.setVisibility(isClassInfoDescriptionIsEmptyClassInfoDescriptionViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.tvClassAvailableSpot, classInfoAvailableSpotsAvailableSpots);
             TextViewBindingAdapter.setText(this.tvClassHeading, classInfoClassName);
             TextViewBindingAdapter.setText(this.tvClassName, classInfoDepartment);
             TextViewBindingAdapter.setText(this.tvClassResource, classInfoResourceSpaceClassInfoResource);
-            this.tvClassResource.setVisibility(isClassInfoResourceIsEmptyClassInfoResourceViewVISIBLEViewGONE);
+            this.tvClassResource.setVisibility(isClassInfoResourceIsEmptyClassInfoResourceViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.tvClassWaitlistSpot, stringWaitlistSpots);
             TextViewBindingAdapter.setText(this.tvDescription, classInfoDescription);
-            this.tvDescription.setVisibility(isClassInfoDescriptionIsEmptyClassInfoDescriptionViewVISIBLEViewGONE);
+            this.tvDescription.setVisibility(isClassInfoDescriptionIsEmptyClassInfoDescriptionViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.tvHeading, classInfoClassName);
         }
         if ((dirtyFlags & 0x1004L) != 0) {

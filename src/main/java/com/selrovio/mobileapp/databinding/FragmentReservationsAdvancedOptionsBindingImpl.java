@@ -221,7 +221,7 @@ public class FragmentReservationsAdvancedOptionsBindingImpl extends FragmentRese
         java.lang.String serviceResourceTypeLabel = null;
         boolean mIsBallMachineAvailable = this.mIsBallMachineAvailable;
         boolean mHasResources = this.mHasResources;
-        int viewVISIBLEBooleanBooleanViewGONEViewVISIBLE = 0;
+        int isTimeIntervalAvailableViewVISIBLEViewGONE = 0;
         int IsBallMachineAvailableViewVISIBLEViewGONE = 0;
         boolean mHasServiceLocations = this.mHasServiceLocations;
         int HasResourcesViewVISIBLEViewGONE = 0;
@@ -251,7 +251,7 @@ public class FragmentReservationsAdvancedOptionsBindingImpl extends FragmentRese
 
 
                 // read isTimeIntervalAvailable ? View.VISIBLE : View.GONE
-                viewVISIBLEBooleanBooleanViewGONEViewVISIBLE = ((mIsTimeIntervalAvailable) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                isTimeIntervalAvailableViewVISIBLEViewGONE = ((mIsTimeIntervalAvailable) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x120L) != 0) {
 
@@ -301,9 +301,9 @@ public class FragmentReservationsAdvancedOptionsBindingImpl extends FragmentRese
         }
         if ((dirtyFlags & 0x110L) != 0) {
 
-            this.mboundView11.setVisibility(viewVISIBLEBooleanBooleanViewGONEViewVISIBLE);
-            this.mboundView9.setVisibility(viewVISIBLEBooleanBooleanViewGONEViewVISIBLE);
-            this.timeIntervalSlider.setVisibility(viewVISIBLEBooleanBooleanViewGONEViewVISIBLE);
+            this.mboundView11.setVisibility(isTimeIntervalAvailableViewVISIBLEViewGONE);
+            this.mboundView9.setVisibility(isTimeIntervalAvailableViewVISIBLEViewGONE);
+            this.timeIntervalSlider.setVisibility(isTimeIntervalAvailableViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x102L) != 0) {
 

@@ -121,7 +121,7 @@ public class FragmentReservationsListBindingImpl extends FragmentReservationsLis
             mDirtyFlags = 0;
         }
         boolean mShowResourceWaitlistMessage = this.mShowResourceWaitlistMessage;
-        int showResourceWaitlistMessageViewGONEViewVISIBLE = 0;
+        int showResourceWaitlistMessageViewVISIBLEViewGONE = 0;
         boolean mIsPastDate = this.mIsPastDate;
         int isPastDateViewGONEViewVISIBLEViewGONEViewVISIBLE = 0;
         int isPastDateViewVISIBLEViewGONE = 0;
@@ -131,7 +131,7 @@ public class FragmentReservationsListBindingImpl extends FragmentReservationsLis
 
 
                 // read showResourceWaitlistMessage ? View.VISIBLE : View.GONE
-                showResourceWaitlistMessageViewGONEViewVISIBLE = ((mShowResourceWaitlistMessage) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                showResourceWaitlistMessageViewVISIBLEViewGONE = ((mShowResourceWaitlistMessage) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -144,8 +144,8 @@ public class FragmentReservationsListBindingImpl extends FragmentReservationsLis
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.buttonJoinReservationWaitList.setVisibility(showResourceWaitlistMessageViewGONEViewVISIBLE);
-            this.resourceWaitlistText.setVisibility(showResourceWaitlistMessageViewGONEViewVISIBLE);
+            this.buttonJoinReservationWaitList.setVisibility(showResourceWaitlistMessageViewVISIBLEViewGONE);
+            this.resourceWaitlistText.setVisibility(showResourceWaitlistMessageViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
