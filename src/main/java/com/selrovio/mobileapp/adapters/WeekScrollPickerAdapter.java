@@ -118,7 +118,7 @@ public class WeekScrollPickerAdapter extends RecyclerView.Adapter<WeekScrollPick
 
     private List<Date> getDateForWeek(int position) {
         List<Date> list = new ArrayList<>();
-        for (int i = position * 7; i < Math.min((position + 1) * 7, mDatesList.size()); i++) {
+        for (int i = position * NUMBER_OF_SHOWN_DATES; i < Math.min((position + 1) * NUMBER_OF_SHOWN_DATES, mDatesList.size()); i++) {
             list.add(mDatesList.get(i));
         }
         return list;
@@ -131,7 +131,7 @@ public class WeekScrollPickerAdapter extends RecyclerView.Adapter<WeekScrollPick
 
     @Override
     public int getItemCount() {
-        return mDatesList.size() % 7 == 0 ? mDatesList.size() / 7 : (mDatesList.size() / 7) + 1;
+        return mDatesList.size() % NUMBER_OF_SHOWN_DATES == 0 ? mDatesList.size() / NUMBER_OF_SHOWN_DATES : (mDatesList.size() / NUMBER_OF_SHOWN_DATES) + 1;
     }
 
     public class WeekHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -245,7 +245,7 @@ public class WeekScrollPickerAdapter extends RecyclerView.Adapter<WeekScrollPick
          * @param position an integer, which indicates the selected date's position in adapter
          */
         private void updateSelectedDate(int position) {
-            if (mSelectedDatePosition > -1 && mSelectedDatePosition < 7) {
+            if (mSelectedDatePosition > -1 && mSelectedDatePosition < NUMBER_OF_SHOWN_DATES) {
                 final LinearLayout mSelectedLinearLayout = (LinearLayout) viewWeekTimeLineItemBinding.timeLineDayOfMonthContainer.getChildAt(mSelectedDatePosition);
                 final TextView dayOfMonth = (TextView) mSelectedLinearLayout.getChildAt(0);
                 if (dayOfMonth != null) {
@@ -254,7 +254,7 @@ public class WeekScrollPickerAdapter extends RecyclerView.Adapter<WeekScrollPick
                     dayOfMonth.setTextColor(currentDate != null && DateUtils.isToday(currentDate.getTime()) ? mBackgroundColor : mDateTextColor);
                 }
             }
-            if (position > -1 && position < 7) {
+            if (position > -1 && position < NUMBER_OF_SHOWN_DATES) {
                 final LinearLayout mLastVisitedLinearLayout = (LinearLayout) viewWeekTimeLineItemBinding.timeLineDayOfMonthContainer.getChildAt(position);
                 final TextView dayOfMonth = (TextView) mLastVisitedLinearLayout.getChildAt(0);
                 if (dayOfMonth != null) {

@@ -93,7 +93,7 @@ public class ScheduleWeekScrollPickerChildCareAdapter extends RecyclerView.Adapt
      */
     private List<Date> getDateForWeek(int position) {
         List<Date> list = new ArrayList<>();
-        for (int i = position * 7; i < Math.min(7 * (position + 1), mDatesList.size()); i++) {
+        for (int i = position * NUMBER_OF_SHOWN_DATES; i < Math.min(NUMBER_OF_SHOWN_DATES * (position + 1), mDatesList.size()); i++) {
             list.add(mDatesList.get(i));
         }
         return list;
@@ -101,7 +101,7 @@ public class ScheduleWeekScrollPickerChildCareAdapter extends RecyclerView.Adapt
 
     @Override
     public int getItemCount() {
-        return (mDatesList.size() % 7 == 0) ? mDatesList.size() / 7 : (mDatesList.size() / 7) + 1;
+        return (mDatesList.size() % NUMBER_OF_SHOWN_DATES == 0) ? mDatesList.size() / NUMBER_OF_SHOWN_DATES : (mDatesList.size() / NUMBER_OF_SHOWN_DATES) + 1;
     }
 
     /**
@@ -268,7 +268,7 @@ public class ScheduleWeekScrollPickerChildCareAdapter extends RecyclerView.Adapt
         }
 
         private Date getSelectedDate() {
-            return mDatesList.get(getAdapterPosition() * 7 + mSelectedDatePosition);
+            return mDatesList.get(getAdapterPosition() * NUMBER_OF_SHOWN_DATES + mSelectedDatePosition);
         }
 
 
