@@ -14,11 +14,12 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.selrovio.mobileapp.R;
+import com.selrovio.mobileapp.data.MenuItem;
 
 class StartActivityProfileIconTarget extends SimpleTarget<Bitmap> {
 
     // Menu item id of the profile entry in the bottom navigation
-    private static final int POS_MENU_PROFILE = 15;
+    private static final int POS_MENU_PROFILE = MenuItem.PROFILE.getId();
 
     final StartActivity activity;
 
