@@ -21,7 +21,6 @@ import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.adapters.user.UserActivityAdapter;
 import com.selrovio.mobileapp.data.Checkout;
 import com.selrovio.mobileapp.data.ClassInfo;
-import com.selrovio.mobileapp.data.EventParticipants;
 import com.selrovio.mobileapp.data.PaymentOptions;
 import com.selrovio.mobileapp.data.ProgramInfo;
 import com.selrovio.mobileapp.data.Resource;
@@ -1033,13 +1032,13 @@ public class UserActivityFragment extends BaseToolbarFragment<FragmentActivityAc
 
         List<Integer> listOfUserId = new ArrayList<>();
         if(mClassesViewModel.getEventParticipants().getValue() != null){
-            if (((EventParticipants)mClassesViewModel.getEventParticipants().getValue()).getParticipants() != null){
-                for(int i = 0; i < ((EventParticipants)mClassesViewModel.getEventParticipants().getValue()).getParticipants().size(); i++){
-                    if(Integer.parseInt(((EventParticipants)mClassesViewModel.getEventParticipants().getValue()).getParticipants().get(i).getUserId()) == AppAdapter.prefs().getProfileId()){
+            if (mClassesViewModel.getEventParticipants().getValue().getParticipants() != null){
+                for(int i = 0; i < mClassesViewModel.getEventParticipants().getValue().getParticipants().size(); i++){
+                    if(Integer.parseInt(mClassesViewModel.getEventParticipants().getValue().getParticipants().get(i).getUserId()) == AppAdapter.prefs().getProfileId()){
                         listOfUserId.add(AppAdapter.prefs().getProfileId());
                     } else {
-                        if(!listOfUserId.contains(Integer.parseInt(((EventParticipants)mClassesViewModel.getEventParticipants().getValue()).getParticipants().get(i).getUserId()))){
-                            listOfUserId.add(0, Integer.parseInt(((EventParticipants)mClassesViewModel.getEventParticipants().getValue()).getParticipants().get(i).getUserId()));
+                        if(!listOfUserId.contains(Integer.parseInt(mClassesViewModel.getEventParticipants().getValue().getParticipants().get(i).getUserId()))){
+                            listOfUserId.add(0, Integer.parseInt(mClassesViewModel.getEventParticipants().getValue().getParticipants().get(i).getUserId()));
                         }
                     }
                 }
