@@ -900,7 +900,6 @@ public class ScheduleChildcareFiltersDFragment extends DialogFragment implements
                     case SUCCESS:
                         if (r.data != null && r.data.getData() != null) {
                             mScheduleChildcareFiltersDViewModel.getEligibleChildAndDurationData().removeObservers(this);
-                            mAllUserData = new ArrayList<>();
                             mAllUserData = mScheduleChildcareFiltersDViewModel.getAuthorizedChildren().getValue();
                             List<ChildcareFilterEligibleChildren> eligibleChildrenDataList = r.data.getData().getDependents();
                             if (eligibleChildrenDataList != null) {
