@@ -335,13 +335,14 @@ public class CalendarUtil {
         .findLocationByIdSync(reservationData.getLocationId());
 
     try {
+      SimpleDateFormat deviceFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
       startTime = convertAPITimeZoneToDeviceTimeZone(SERVER_DATE_FORMAT, startTime,
           location.getTimeZone());
-      Date nStartDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(startTime);
+      Date nStartDate = deviceFormat.parse(startTime);
 
       endTime = convertAPITimeZoneToDeviceTimeZone(SERVER_DATE_FORMAT, endTime,
           location.getTimeZone());
-      Date nEndDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(endTime);
+      Date nEndDate = deviceFormat.parse(endTime);
 
       int eventId = getEventId(reservationId, nStartDate);
 
