@@ -29,6 +29,7 @@ import com.selrovio.mobileapp.utils.ApiCredentials;
 import com.selrovio.mobileapp.viewmodel.LoginViewModel;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -85,10 +86,19 @@ public final class AppTestSupport {
         return splash;
     }
 
+    private static ActivityController<StartActivity> sStart;
+
     /** Creates the StartActivity that the splash started. */
     public static StartActivity start(SplashActivity splash) {
-        return Robolectric.buildActivity(StartActivity.class, shadowOf(splash).getNextStartedActivity())
-                .setup().visible().get();
+        sStart = Robolectric.buildActivity(StartActivity.class, shadowOf(splash).getNextStartedActivity());
+        return sStart.setup().visible().get();
+    }
+
+    /** Turns the screen: the system re-creates the last StartActivity from its saved state; returns the new one. */
+    public static StartActivity turn() {
+        sStart.recreate();
+        idle();
+        return sStart.get();
     }
 
     /** Selects a bottom-navigation tab as the user does and returns the fragment it shows. */

@@ -3,6 +3,7 @@ package com.selrovio.mobileapp;
 import static com.selrovio.mobileapp.AppTestSupport.texts;
 import static com.selrovio.mobileapp.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -23,6 +24,7 @@ import com.selrovio.mobileapp.databinding.FragmentScheduleChildcareSelectChildre
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.stubs.ClubServer;
 import com.selrovio.mobileapp.ui.activity.StartActivity;
+import com.selrovio.mobileapp.ui.fragments.dashboard.DashboardFragment;
 import com.selrovio.mobileapp.ui.fragments.login.SuccessScreenFragment;
 import com.selrovio.mobileapp.ui.fragments.schedule.ScheduleFragment;
 import com.selrovio.mobileapp.ui.fragments.schedule.childcare.ScheduleChildCareListFragment;
@@ -188,6 +190,24 @@ public class ChildcareScheduleTest {
         // Little Sailors holds one child: the 08:00 slot now offers only the other room
         openSchedule();
         assertEquals("Deckhands", confirmFirstSlotTomorrow().tvRooms.getText().toString());
+    }
+
+    @Test
+    public void turningTheScreenWithAChildcareDialogOpenGoesBackToHome() {
+        openSchedule();
+        filterDialog().viewETScheduleChildDuration.performClick();
+        filterDialog().viewETScheduleClassesLocation.performClick();
+        AppTestSupport.idle();
+        assertTrue(AppTestSupport.turn().getCurrentVisibleFragment() instanceof DashboardFragment);
+        openSchedule();
+        filterDialog().ivClose.performClick();
+        list().llChildCareDuration.performClick();
+        AppTestSupport.idle();
+        assertTrue(AppTestSupport.turn().getCurrentVisibleFragment() instanceof DashboardFragment);
+        openSchedule();
+        confirmFirstSlotTomorrow().ivRooms.performClick();
+        AppTestSupport.idle();
+        assertTrue(AppTestSupport.turn().getCurrentVisibleFragment() instanceof DashboardFragment);
     }
 
     private FragmentScheduleChildcareConfirmSignUpBinding confirmFirstSlotTomorrow() {

@@ -1,6 +1,7 @@
 package com.selrovio.mobileapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +98,10 @@ public class HomeExploreLocationsTest {
         tap(explore.mBinding.exploreAppIntegrationContainer.rvAppIntegration, "Club News");
         WebIntegrationFragment web = (WebIntegrationFragment) mStart.getCurrentVisibleFragment();
         assertEquals("https://news.harbor.example/", shadowOf(web.mBinding.appIntegrationWebView).getLastLoadedUrl());
+        // the screen turns: the tabs start anew on Home
+        StartActivity turned = AppTestSupport.turn();
+        assertTrue(turned.getCurrentVisibleFragment() instanceof DashboardFragment);
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("webAppIntegrationTag"));
     }
 
     @Test

@@ -80,6 +80,12 @@ public class StartActivity extends BaseToolbarActivity<ActivityStartBinding> {
     @Override
     protected void initViews() {
         super.initViews();
+        // screens that the system restores after a re-creation are on no stack: the tabs start anew
+        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            restored.remove(fragment);
+        }
+        restored.commitNow();
         Menu menu = getBinding().bottomNavigation.getMenu();
         for (MenuItem tab : TABS) {
             mStacks.put(tab.toString(), new Stack<>());

@@ -34,6 +34,11 @@ public class WebIntegrationFragment extends BaseToolbarFragment<FragmentAppInteg
     int count = 0;
     private final AppIntegration mIntegrationItem;
 
+    public WebIntegrationFragment()
+    {
+        this(null);
+    }
+
     public WebIntegrationFragment(AppIntegration item)
     {
         this.mIntegrationItem = item;

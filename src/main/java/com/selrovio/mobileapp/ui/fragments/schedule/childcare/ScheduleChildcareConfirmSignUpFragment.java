@@ -50,6 +50,10 @@ public class ScheduleChildcareConfirmSignUpFragment extends DialogFragment {
     private ScheduleChildcareListViewModel mChildcareListViewModel;
     private ScheduleChildcareFiltersDViewModel mChildcareFiltersDViewModel;
 
+    public ScheduleChildcareConfirmSignUpFragment() {
+        this(null, null, null);
+    }
+
     public ScheduleChildcareConfirmSignUpFragment(StartActivity activity, Fragment fragment, BaseActivity<?> baseActivity) {
         mActivity = activity;
         mBaseActivity = baseActivity;

@@ -88,6 +88,10 @@ public class ScheduleChildcareFiltersDFragment extends DialogFragment implements
     private Location mSelectedLocation;
     private final Fragment mFragment;
 
+    public ScheduleChildcareFiltersDFragment() {
+        this(null, null);
+    }
+
     public ScheduleChildcareFiltersDFragment(StartActivity activity, Fragment fragment) {
         mActivity = activity;
         mFragment = fragment;

@@ -72,6 +72,10 @@ public class ScheduleChildcareSelectDurationFDFragment extends  DialogFragment i
 
     protected void initData() {       }
 
+    public ScheduleChildcareSelectDurationFDFragment() {
+        this(0, null, null, null);
+    }
+
     public ScheduleChildcareSelectDurationFDFragment(int SelectedDuration, ChildcareFilterEligibleDuration EligibleDurationData,
                                                      Fragment fragment, Fragment CurrentFragment) {
         this.mFragment = fragment;

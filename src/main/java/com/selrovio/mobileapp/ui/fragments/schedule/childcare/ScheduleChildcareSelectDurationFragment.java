@@ -74,6 +74,10 @@ public class ScheduleChildcareSelectDurationFragment extends DialogFragment impl
         });
     }
 
+    public ScheduleChildcareSelectDurationFragment() {
+        this(null, null);
+    }
+
     public ScheduleChildcareSelectDurationFragment(StartActivity activity, Fragment fragment) {
         this.mActivity = activity;
         this.mFragment = fragment;

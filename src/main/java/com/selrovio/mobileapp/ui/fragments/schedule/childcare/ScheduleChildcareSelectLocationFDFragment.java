@@ -74,6 +74,10 @@ public class ScheduleChildcareSelectLocationFDFragment extends DialogFragment im
         });
     }
 
+    public ScheduleChildcareSelectLocationFDFragment() {
+        this(0, null, null, null, null);
+    }
+
     public ScheduleChildcareSelectLocationFDFragment(int selectedLocationId, Location mSelectedLocation, List<Location> allLocations, Fragment fg, Fragment currentFragment) {
         this.mFragment = fg;
         this.mCurrentFragment = currentFragment;

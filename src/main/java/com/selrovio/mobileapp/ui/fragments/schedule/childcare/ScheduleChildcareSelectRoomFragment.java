@@ -50,6 +50,12 @@ public class ScheduleChildcareSelectRoomFragment extends DialogFragment implemen
     private final BaseActivity mBaseActivity;
     private EligibleRooms mSelectedEligibleRooms;
 
+    public ScheduleChildcareSelectRoomFragment() {
+        this.mActivity = null;
+        this.mFragment = null;
+        this.mBaseActivity = null;
+    }
+
     public ScheduleChildcareSelectRoomFragment(StartActivity activity, Fragment fg, BaseActivity baseActivity) {
         this.mActivity = activity;
         this.mFragment = fg;
