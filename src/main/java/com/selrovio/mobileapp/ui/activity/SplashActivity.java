@@ -171,6 +171,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     private void updateProgress() {
         new Handler().postDelayed(() -> {
             ProgressBar progressBar = getBinding().splashProgress;
+            if (progressBar.getProgress() >= progressBar.getMax()) {
+                return;
+            }
             progressBar.setProgress(progressBar.getProgress() + PROGRESS_STEP);
             Timber.e("Progress is %d", progressBar.getProgress());
             if (progressBar.getProgress() >= progressBar.getMax()) {
