@@ -11,6 +11,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -39,6 +40,7 @@ import com.selrovio.mobileapp.ui.fragments.user.packages.PackageListFragment;
 import com.selrovio.mobileapp.ui.fragments.user.paymentmethods.AddCreditCardFragment;
 import com.selrovio.mobileapp.ui.fragments.user.paymentmethods.ScheduleAddCreditCardFragment;
 import com.selrovio.mobileapp.utils.CreditCardUtil;
+import com.selrovio.mobileapp.viewmodel.ClassesViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,6 +97,8 @@ public class CheckoutTest {
         String shown = ((CheckoutFragment) mStart.getCurrentVisibleFragment()).mBinding.getTotal();
         pay.mBinding.buttonCheckoutPay.performClick();
         AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ClassInfoFragment);
+        // the closed checkout leaves no observer on the class it was for
+        assertFalse(ViewModelProviders.of(mStart).get(ClassesViewModel.class).getClassInfo().hasObservers());
         JsonNode payment = mServer.getPayments().get(0);
         assertEquals("creditCard " + shown, payment.path("method").asText() + " "
                 + String.format("$%.2f", payment.path("amount").asDouble() + payment.path("fee").asDouble()));

@@ -497,8 +497,10 @@ public class CheckoutFragment extends BaseToolbarFragment<FragmentCheckoutBindin
         ViewModelProviders.of(getBaseActivity()).get(CheckoutViewModel.class).getPaymentOptionsData().setValue(null);
         if (mIsFromProgram) {
             mProvider.get(ProgramsViewModel.class).getCheckoutData().setValue(null);
+            mProvider.get(ProgramsViewModel.class).getChosenSearchedProgram().removeObservers(getBaseActivity());
         } else {
             mProvider.get(ClassesViewModel.class).getCheckoutData().setValue(null);
+            mProvider.get(ClassesViewModel.class).getClassInfo().removeObservers(getBaseActivity());
         }
 
         if (mActivity != null)
