@@ -34,6 +34,7 @@ import com.selrovio.mobileapp.utils.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Credentials;
 import okhttp3.MultipartBody;
 
 public class LoginRepository {
@@ -78,8 +79,8 @@ public class LoginRepository {
             @NonNull
             protected LiveData<ApiResponse<BearerResponse>> createCall() {
 
-                return AppAdapter.serverApi().getBearerToken(null, null,
-                        ApiCredentials.getClientId(), ApiCredentials.getClientSecret(), "", "public",
+                return AppAdapter.serverApi().getBearerToken(null, null, "password", "public", "",
+                        Credentials.basic(ApiCredentials.getClientId(), ApiCredentials.getClientSecret()),
                         "application/x-www-form-urlencoded", "");
             }
 
