@@ -621,9 +621,9 @@ public class CalendarUtil {
       Date startDate = simpleDateFormat.parse(startTime);
       Date endDate = simpleDateFormat.parse(endTime);
 
-      float hourDifference = (endDate.getTime() - startDate.getTime()) / (60 * 60 * 1000);
+      float hourDifference = (endDate.getTime() - startDate.getTime()) / (60 * 60 * 1000f);
 
-      if (hourDifference < 1) {
+      if (hourDifference != (int) hourDifference) {
         float minutesDifference = (endDate.getTime() - startDate.getTime()) / (60 * 1000);
 
         eventDuration = AppAdapter.resources()
