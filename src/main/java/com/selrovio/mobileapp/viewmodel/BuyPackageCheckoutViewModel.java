@@ -38,8 +38,8 @@ public class BuyPackageCheckoutViewModel extends ViewModel {
     }
 
     @MainThread
-    public void getPaymentInfrastructurePreview(final String locale, final float total, final int customerId, final String itemName, final int itemQuantity, final String currency,final int clubId) {
-        final LiveData<Resource<PaymentInfrastructurePreviewResponse>> listResourceLiveData = mCheckoutRepository.getPaymentInfrastructurePreview(locale, total, customerId, itemName, itemQuantity, currency, clubId);
+    public void getPaymentInfrastructurePreview(final String authToken, final float amount, final int userId, final String paymentMethodType, final int paymentMethodId, final String paymentMethodToken,final int locationId) {
+        final LiveData<Resource<PaymentInfrastructurePreviewResponse>> listResourceLiveData = mCheckoutRepository.getPaymentInfrastructurePreview(authToken, amount, userId, paymentMethodType, paymentMethodId, paymentMethodToken, locationId);
         mPaymentInfrastructurePreviewData.addSource(listResourceLiveData, listResource -> {
             if (listResource == null) {
                 return;

@@ -66,13 +66,13 @@ public class PayMyBillNewApiViewModel extends ViewModel {
     }
 
     @MainThread
-    public void getPaymentInfrastructurePreview(String paymentMethodAccountId, float amount, int paymentMethodId,
-                                                String currency, int amountInCents, String email,
-                                                int numberOfTokens) {
+    public void getPaymentInfrastructurePreview(String authToken, float amount, int userId,
+                                                String paymentMethodType, int paymentMethodId, String paymentMethodToken,
+                                                int locationId) {
 
         final LiveData<Resource<PaymentInfrastructurePreviewResponse>> source =
-                mCheckoutRepository.getPaymentInfrastructurePreview(paymentMethodAccountId, amount, paymentMethodId,
-                        currency, amountInCents, email, numberOfTokens);
+                mCheckoutRepository.getPaymentInfrastructurePreview(authToken, amount, userId,
+                        paymentMethodType, paymentMethodId, paymentMethodToken, locationId);
 
         mPaymentInfrastructurePreviewData.addSource(source,
                 response -> {

@@ -290,11 +290,11 @@ public class ProgramsViewModel extends ViewModel {
     }
 
     @MainThread
-    public void getPaymentInfrastructurePreview(String companyUuid, float amount, int size, String startDate, int methodId,
-                                                String isoCode, int quantityCount) {
+    public void getPaymentInfrastructurePreview(String authToken, float amount, int userId, String paymentMethodType, int paymentMethodId,
+                                                String paymentMethodToken, int locationId) {
 
         final LiveData<Resource<PaymentInfrastructurePreviewResponse>> source =
-                mCheckoutRepository.getPaymentInfrastructurePreview(companyUuid, amount, size, startDate, methodId, isoCode, quantityCount);
+                mCheckoutRepository.getPaymentInfrastructurePreview(authToken, amount, userId, paymentMethodType, paymentMethodId, paymentMethodToken, locationId);
 
         mPaymentInfrastructurePreviewData.addSource(source, paymentInfrastructurePreviewResponse -> {
             if (paymentInfrastructurePreviewResponse != null) {
