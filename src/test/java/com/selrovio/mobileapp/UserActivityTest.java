@@ -103,8 +103,7 @@ public class UserActivityTest {
         assertTrue(isMarked(cell(calendar, day)));
         assertFalse(isMarked(cell(calendar, free)));
         cell(calendar, day).performClick();
-        AppTestSupport.waitFor(() -> !rows(schedule).isEmpty());
-        assertTrue(rows(schedule).contains("Spin Express"));
+        AppTestSupport.waitFor(() -> rows(schedule).contains("Spin Express"));
         assertEquals(day.minusDays(day.getDayOfWeek().getValue() % 7).toString(),
                 new SimpleDateFormat("yyyy-MM-dd").format(schedule.mBinding.datePickerTimeLine.getFirstPosDate()));
     }
