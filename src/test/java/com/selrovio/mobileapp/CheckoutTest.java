@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
+import java.util.Locale;
 
 /** Class and program checkout, sign-up with a new card, packages and success screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +103,25 @@ public class CheckoutTest {
         JsonNode payment = mServer.getPayments().get(0);
         assertEquals("creditCard " + shown, payment.path("method").asText() + " "
                 + String.format("$%.2f", payment.path("amount").asDouble() + payment.path("fee").asDouble()));
+    }
+
+    @Test
+    public void convenienceFeeIsAddedToTheClassTotalInACommaDecimalLocale() {
+        mServer.setPaymentGateways("CashFlow", "Shift4");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            CheckoutPaymentFragment pay = checkout("class/id/301/" + MONDAY, false);
+            CheckoutFragment checkout = (CheckoutFragment) mStart.getCurrentVisibleFragment();
+            AppTestSupport.waitFor(() -> checkout.mBinding.getInfraFee() != null);
+            String shown = checkout.mBinding.getTotal();
+            pay.mBinding.buttonCheckoutPay.performClick();
+            AppTestSupport.waitFor(() -> mStart.getCurrentVisibleFragment() instanceof ClassInfoFragment);
+            JsonNode payment = mServer.getPayments().get(0);
+            assertEquals(shown, String.format(Locale.ENGLISH, "$%.2f", payment.path("amount").asDouble() + payment.path("fee").asDouble()));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

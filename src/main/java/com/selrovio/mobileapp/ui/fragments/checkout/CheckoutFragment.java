@@ -42,6 +42,7 @@ import com.selrovio.mobileapp.views.DividerItemDecoration;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public class CheckoutFragment extends BaseToolbarFragment<FragmentCheckoutBindin
 
     private String mAmount;
     private String mDate;
-    private final DecimalFormat mPrecision = new DecimalFormat("#,##0.00");
+    private final DecimalFormat mPrecision = new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
 
     private String mEventName = "";
 
