@@ -3,14 +3,18 @@ package com.selrovio.mobileapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fasterxml.jackson.databind.JsonNode;
+import com.selrovio.mobileapp.databinding.DialogIfPayMyBillSummaryBinding;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.stubs.ClubServer;
 import com.selrovio.mobileapp.ui.activity.StartActivity;
@@ -20,6 +24,7 @@ import com.selrovio.mobileapp.ui.fragments.user.paymentmethods.AddPaymentMethodF
 import com.selrovio.mobileapp.ui.fragments.user.paymybill.BillPaymentFragment;
 import com.selrovio.mobileapp.ui.fragments.user.paymybill.ChoosePaymentMethodFragment;
 import com.selrovio.mobileapp.ui.fragments.user.paymybill.PayMyBillFragment;
+import com.selrovio.mobileapp.utils.CreditCardUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Locale;
 
 /** Pay my bill: statement, current or custom balance, own or household, by card, bank account or Google Pay. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,6 +158,46 @@ public class PayMyBillTest {
         waitForSuccess();
         assertEquals("Household", mServer.getBankAccounts().get(0).path("bankNickName").asText());
         assertEquals(0, mServer.getBalance(101), 0.001);
+    }
+
+    @Test
+    public void achFeeIsAddedToTheBillTotalInACommaDecimalLocale() {
+        mServer.setPaymentGateways("Shift4", "CashFlowACH");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            BillPaymentFragment pay = choose(openBill(), R.string.pay_current_balance);
+            pay.mBinding.shevronNewPaymentMethod.performClick();
+            tapRow(1);
+            AddPaymentMethodFragment add = (AddPaymentMethodFragment) mStart.getCurrentVisibleFragment();
+            add.mBinding.viewPagerFragments.setCurrentItem(1);
+            AppTestSupport.idle();
+            AddBankAccountFragment bank = (AddBankAccountFragment) add.getChildFragmentManager().getFragments().get(1);
+            AppTestSupport.waitFor(() -> shadowOf(add.mBinding.webViewBankAccount).getLastLoadedUrl() != null);
+            bank.mBinding.routingNumberClickContainer.performClick();
+            ((CreditCardUtil.PageInterface) shadowOf(add.mBinding.webViewBankAccount).getJavascriptInterface(CreditCardUtil.JS_INTERFACE))
+                    .saveBankInfo("ach-6789", 1, "6789", "021000021");
+            AppTestSupport.idle();
+            bank.mBinding.editTextAccountNickName.setText("Household");
+            bank.mBinding.editTextBankName.setText("Harbor Bank");
+            bank.mBinding.editTextBankState.setText("CA");
+            bank.mBinding.bankAccountSaveButton.performClick();
+            AppTestSupport.waitFor(() -> DataBindingUtil.getBinding(summary()) instanceof DialogIfPayMyBillSummaryBinding);
+            DialogIfPayMyBillSummaryBinding summary = DataBindingUtil.getBinding(summary());
+            String shown = summary.getTotal();
+            summary.buttonConfirmPayment.performClick();
+            waitForSuccess();
+            JsonNode payment = lastPayment();
+            assertEquals(shown, String.format(Locale.ENGLISH, "$%.2f", payment.path("amount").asDouble() + payment.path("fee").asDouble()));
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    private static View summary() {
+        ViewGroup content = ShadowDialog.getLatestDialog() == null ? null
+                : ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        return content == null || content.getChildCount() == 0 ? null : content.getChildAt(0);
     }
 
     @Test

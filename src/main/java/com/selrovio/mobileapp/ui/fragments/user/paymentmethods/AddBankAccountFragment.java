@@ -48,7 +48,9 @@ import com.selrovio.mobileapp.viewmodel.PaymentMethodsViewModel;
 import com.selrovio.mobileapp.views.textinput.CaTextField;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 public class AddBankAccountFragment extends BaseFragment<FragmentAddBankAccountBinding>
         implements KeyboardHeightObserver {
@@ -74,7 +76,7 @@ public class AddBankAccountFragment extends BaseFragment<FragmentAddBankAccountB
     private List<Integer> mUsersIds;
     private String mAmount;
     private String mActiveBankPaymentGatewayType;
-    private final DecimalFormat mPrecision = new DecimalFormat("#,##0.00");
+    private final DecimalFormat mPrecision = new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
 
     private String payments;
     private String charges;
