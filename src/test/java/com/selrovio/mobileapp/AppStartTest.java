@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.Menu;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -138,6 +139,18 @@ public class AppStartTest {
         AppTestSupport.openTab(start, MenuItem.SCHEDULE);
         assertTrue(schedule.getChildFragmentManager().findFragmentById(R.id.scheduleContainer) instanceof ClassesSearchFragment);
         assertEquals(1, ((ScheduleFragment) schedule).mBinding.scheduleTabs.getTabCount());
+    }
+
+    @Test
+    public void signInGoesOnWhileAnotherTabIsOpen() {
+        StartActivity start = AppTestSupport.launch(null);
+        openLogin(start, mServer.getMemberCredentials()[1]);
+        Fragment home = AppTestSupport.openTab(start, MenuItem.HOME);
+        AppTestSupport.waitFor(() -> start.mStacks.get(MenuItem.PROFILE.toString()).size() == 1);
+        assertEquals(home, start.getCurrentVisibleFragment());
+        assertEquals(101, AppAdapter.prefs().getProfileId());
+        View profile = AppTestSupport.openTab(start, MenuItem.PROFILE).getView();
+        assertTrue(AppTestSupport.texts(profile).contains(start.getString(MenuItem.LOGOUT.getLabel())));
     }
 
     @Test

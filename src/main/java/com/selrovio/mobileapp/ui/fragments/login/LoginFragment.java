@@ -31,7 +31,7 @@ public class LoginFragment extends BaseToolbarFragment<FragmentLoginBinding> {
         loginViewModel.getLoginData().observe(getViewLifecycleOwner(), resource -> {
             mBinding.buttonLogin.setEnabled(resource.status != Status.LOADING);
             if (resource.status == Status.SUCCESS) {
-                mActivity.popFragment(mActivity.mCurrentTab);
+                mActivity.popFragment(MenuItem.PROFILE.toString());
             } else if (resource.status == Status.ERROR) {
                 mBinding.textViewError.setText(resource.errorMessage);
             }
