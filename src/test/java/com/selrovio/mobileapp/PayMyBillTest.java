@@ -141,13 +141,7 @@ public class PayMyBillTest {
 
     @Test
     public void addBankAccountAndPayNow() {
-        BillPaymentFragment pay = choose(openBill(), R.string.pay_current_balance);
-        pay.mBinding.shevronNewPaymentMethod.performClick();
-        tapRow(1);
-        AddPaymentMethodFragment add = (AddPaymentMethodFragment) mStart.getCurrentVisibleFragment();
-        add.mBinding.viewPagerFragments.setCurrentItem(1);
-        AppTestSupport.idle();
-        AddBankAccountFragment bank = (AddBankAccountFragment) add.getChildFragmentManager().getFragments().get(1);
+        AddBankAccountFragment bank = openNewBankAccount();
         bank.mBinding.editTextAccountNickName.setText("Household");
         bank.mBinding.editTextAccountType.setText("Checking");
         bank.mBinding.editTextRoutingNumber.setText("021000021");
@@ -166,13 +160,8 @@ public class PayMyBillTest {
         Locale locale = Locale.getDefault();
         Locale.setDefault(Locale.GERMANY);
         try {
-            BillPaymentFragment pay = choose(openBill(), R.string.pay_current_balance);
-            pay.mBinding.shevronNewPaymentMethod.performClick();
-            tapRow(1);
+            AddBankAccountFragment bank = openNewBankAccount();
             AddPaymentMethodFragment add = (AddPaymentMethodFragment) mStart.getCurrentVisibleFragment();
-            add.mBinding.viewPagerFragments.setCurrentItem(1);
-            AppTestSupport.idle();
-            AddBankAccountFragment bank = (AddBankAccountFragment) add.getChildFragmentManager().getFragments().get(1);
             AppTestSupport.waitFor(() -> shadowOf(add.mBinding.webViewBankAccount).getLastLoadedUrl() != null);
             bank.mBinding.routingNumberClickContainer.performClick();
             ((CreditCardUtil.PageInterface) shadowOf(add.mBinding.webViewBankAccount).getJavascriptInterface(CreditCardUtil.JS_INTERFACE))
@@ -217,6 +206,17 @@ public class PayMyBillTest {
         PayMyBillFragment bill = (PayMyBillFragment) AppTestSupport.openProfileEntry(mStart, R.string.pay_my_bill);
         AppTestSupport.waitFor(() -> bill.mBinding.payMyBillButton.isEnabled());
         return bill;
+    }
+
+    /** Pays the current balance with a new payment method: returns the add-payment screen's bank account page. */
+    private AddBankAccountFragment openNewBankAccount() {
+        BillPaymentFragment pay = choose(openBill(), R.string.pay_current_balance);
+        pay.mBinding.shevronNewPaymentMethod.performClick();
+        tapRow(1);
+        AddPaymentMethodFragment add = (AddPaymentMethodFragment) mStart.getCurrentVisibleFragment();
+        add.mBinding.viewPagerFragments.setCurrentItem(1);
+        AppTestSupport.idle();
+        return (AddBankAccountFragment) add.getChildFragmentManager().getFragments().get(1);
     }
 
     private BillPaymentFragment choose(PayMyBillFragment bill, int label) {
